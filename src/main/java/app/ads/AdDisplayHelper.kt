@@ -1,0 +1,191 @@
+package app.ads
+
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import adlistener.AdListener
+import adbridge.AdBridge
+
+/**
+ * Each method wraps the lambdas in a listener object and forwards the call to the given AdBridge.
+ */
+object AdDisplayHelper {
+
+    /**
+     * 尝试展示横幅
+     */
+    fun showBanner(
+        adBridge: AdBridge,
+        activity: FragmentActivity,
+        adContainer: ViewGroup?,
+        listener: AdListener? = null,
+        from: String = "",
+        autoRefresh: Boolean = true,
+        fullWidth: Boolean = false,
+        widthRatio: Float = 0.0f
+    ){
+        adBridge.showBanner(
+            activity,
+            adContainer,
+            listener,
+            from,
+            autoRefresh,
+            fullWidth,
+            widthRatio
+        )
+    }
+
+
+    /**
+     * 加载激励广告
+     */
+    fun loadRewardVideo(
+        adBridge: AdBridge,
+        activity: FragmentActivity,
+        onInitCall: () -> Unit = {},
+        onShowCall: () -> Unit = {},
+        onCloseCall: () -> Unit = {}
+    ) {
+        // Loading uses AdFullCallback, while showing uses AdLifecycleListener. Both map onLoaded,
+        // onShow and onClose to the same three lambdas.
+        val adFullListener = AdFullListener(onInitCall, onShowCall, onCloseCall)
+        adBridge.loadRewardVideo(activity, adFullListener)
+    }
+
+
+    /**
+     * 展示激励广告
+     */
+    fun showRewardVideo(
+        adBridge: AdBridge,
+        activity: FragmentActivity,
+        onInitCall: () -> Unit = {},
+        onShowCall: () -> Unit = {},
+        onCloseCall: () -> Unit = {}
+    ) {
+        val lifecycleListener = LifecycleListener(onInitCall, onShowCall, onCloseCall)
+        adBridge.showRewardVideo(activity, lifecycleListener)
+    }
+
+    /**
+     * 激励广告回调
+     */
+    private class LifecycleListener(
+        private val onInitCall: () -> Unit,
+        private val onShowCall: () -> Unit,
+        private val onCloseCall: () -> Unit,
+    ) : AdBridge.AdLifecycleListener {
+
+        override fun onLoaded() {
+            // super runs before the callback, so the interface's default handling comes first.
+            super.onLoaded()
+            onInitCall.invoke()
+        }
+
+        override fun onShow() {
+            super.onShow()
+            onShowCall.invoke()
+        }
+
+        override fun onClose() {
+            super.onClose()
+            onCloseCall.invoke()
+        }
+    }
+
+    /**
+     * 激励广告全屏
+     */
+    private class AdFullListener(
+        private val onInitCall: () -> Unit,
+        private val onShowCall: () -> Unit,
+        private val onCloseCall: () -> Unit,
+    ) : AdBridge.AdFullCallback {
+
+        override fun onLoaded() {
+            super.onLoaded()
+            onInitCall.invoke()
+        }
+
+
+        override fun onShow() {
+            super.onShow()
+            onShowCall.invoke()
+        }
+
+
+        override fun onClose() {
+            super.onClose()
+            onCloseCall.invoke()
+        }
+
+
+    }
+
+    /**
+     * onShow is required, while onClose may be null.
+     */
+    fun showSplash(
+        adBridge: AdBridge,
+        activity: FragmentActivity,
+        adContainer: ViewGroup,
+        onShow: () -> Unit,
+        onClose: (() -> Unit)?
+    ) {
+        val adShowListener = AdShowListener(onShow, onClose)
+        adBridge.showSplash(activity, adContainer, adShowListener)
+    }
+
+    /**
+     * onShow runs on every show event, and onClose only when it is given.
+     */
+    private class AdShowListener(
+        private val onShow: () -> Unit,
+        private val onClose: (() -> Unit)?,
+    ) : AdBridge.AdShowCallback {
+
+        override fun onShow() {
+            super.onShow()
+            onShow.invoke()
+        }
+
+        override fun onClose() {
+            super.onClose()
+            // A null onClose makes close a no-op.
+            onClose?.invoke()
+        }
+
+    }
+
+    fun showAdInContainer(
+        adBridge: AdBridge,
+        activity: FragmentActivity,
+        adContainer: ViewGroup,
+        adScene: String,
+        onShow: () -> Unit,
+        onClose: (() -> Unit)?
+    ) {
+        val adShowListener = AdShowListenerAlt(onShow, onClose)
+        adBridge.showAdInContainer(activity, adContainer, adScene, adShowListener)
+    }
+
+    /**
+     * Behaves the same as AdShowListener, but is used by showAdInContainer.
+     */
+    private class AdShowListenerAlt(
+        private val onShow: () -> Unit,
+        private val onClose: (() -> Unit)?,
+    ) : AdBridge.AdShowCallback {
+
+        override fun onShow() {
+            super.onShow()
+            onShow.invoke()
+        }
+
+        override fun onClose() {
+            super.onClose()
+            onClose?.invoke()
+        }
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.ads
+
+object Logger {
+    fun debugWithTag(tag: String, content: String) {
+        // Priorities 3, 4 and 6 match Log.DEBUG, Log.INFO and Log.ERROR.
+        logWithTag(3, tag, content)
+    }
+
+    /**
+     * Callers still build message strings even though output is discarded.
+     */
+    fun error(content: String) {
+        log(6, content)
+    }
+
+    fun info(content: String) {
+        log(4, content)
+    }
+
+    fun errorWithTag(tag: String, content: String) {
+        logWithTag(6, tag, content)
+    }
+
+    fun debug(content: String) {
+        log(3, content)
+    }
+
+    fun infoWithTag(tag: String, content: String) {
+        logWithTag(4, tag, content)
+    }
+
+    // Output is disabled; messages are discarded.
+    private fun logWithTag(priority: Int, tag: String, content: String) {
+    }
+
+    // Output is disabled; messages are discarded.
+    private fun log(priority: Int, content: String) {
+    }
+}

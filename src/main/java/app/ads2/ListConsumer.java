@@ -1,0 +1,7 @@
+package app.ads2;
+
+import java.util.List;
+
+public interface ListConsumer {
+    void consume(List<?> list);
+}

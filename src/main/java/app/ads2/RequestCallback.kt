@@ -1,0 +1,35 @@
+package app.ads2
+
+import app.permission.PermissionCallback
+import app.util.Logger
+import app.util.Prefs
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+class RequestCallback(
+    private val continuation: CancellableContinuation<Pair<String, Boolean>>,
+    private val initializer: AppInitializer
+) : PermissionCallback {
+
+    override fun onFailure(e: Exception?) {
+        if (!continuation.isActive) {
+            Logger.log(initializer.getLogTag(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            return
+        }
+
+        SdkManager.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e?.message)
+        continuation.resume(Pair("", false))
+    }
+
+    override fun onSuccess(status: String?, code: Int) {
+        if (!continuation.isActive) {
+            Logger.log(initializer.getLogTag(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            return
+        }
+
+        Prefs.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), status ?: "")
+        Logger.log(initializer.getLogTag(), StringDecoder.decode(byteArrayOf(), byteArrayOf()) + status)
+        SdkManager.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + status)
+        continuation.resume(Pair(status ?: "", false))
+    }
+}

@@ -1,0 +1,4 @@
+package app.dialog
+
+/** 空操作 */
+internal object EmptyAction : () -> Unit { override fun invoke() {} }

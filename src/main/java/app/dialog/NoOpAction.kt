@@ -1,0 +1,4 @@
+package app.dialog
+
+/** 空操作 */
+internal object NoOpAction : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,107 @@
+package com.quavanix.base.data.bean;
+
+/**
+ * icon, title, des and id are public yet also have getters and setters. The other fields are
+ * private and reachable only through accessors.
+ */
+public class TaskBean {
+    public int icon;
+    public String title, des, id;
+    private int golds;
+    //完成次数
+    private int completeNum;
+    //总次数
+    private int totalNum;
+    //是否全部完成
+    private boolean isAllComplete;
+    //是否可领取
+    private boolean canGetGold;
+
+    private boolean isShow;
+
+    /**
+     * isShow() reads the private isShow flag, and setShow writes it.
+     */
+    public boolean isShow() {
+        return isShow;
+    }
+
+    public void setShow(boolean show) {
+        isShow = show;
+    }
+
+    public int getCompleteNum() {
+        return completeNum;
+    }
+
+    public void setCompleteNum(int completeNum) {
+        this.completeNum = completeNum;
+    }
+
+    public int getTotalNum() {
+        return totalNum;
+    }
+
+    public void setTotalNum(int totalNum) {
+        this.totalNum = totalNum;
+    }
+
+    public boolean isAllComplete() {
+        return isAllComplete;
+    }
+
+    /**
+     * The setter name drops the is prefix: setAllComplete writes isAllComplete.
+     */
+    public void setAllComplete(boolean allComplete) {
+        isAllComplete = allComplete;
+    }
+
+    public boolean isCanGetGold() {
+        return canGetGold;
+    }
+
+    public void setCanGetGold(boolean canGetGold) {
+        this.canGetGold = canGetGold;
+    }
+
+    public int getGolds() {
+        return golds;
+    }
+
+    public void setGolds(int golds) {
+        this.golds = golds;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public void setIcon(int icon) {
+        this.icon = icon;
+    }
+
+    public String getDes() {
+        return des;
+    }
+
+    public void setDes(String des) {
+        this.des = des;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

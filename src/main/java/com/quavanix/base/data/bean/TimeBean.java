@@ -1,0 +1,7 @@
+package com.quavanix.base.data.bean;
+
+/**
+ * Carries no fields, so only its type distinguishes it.
+ */
+public class TimeBean {
+}

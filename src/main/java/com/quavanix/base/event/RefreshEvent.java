@@ -1,0 +1,7 @@
+package com.quavanix.base.event;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class RefreshEvent {
+}

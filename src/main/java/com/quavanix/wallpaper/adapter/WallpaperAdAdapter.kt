@@ -1,0 +1,156 @@
+package com.quavanix.wallpaper.adapter
+
+import ads.AdListener
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.cstscomponent.ldwidget.R
+import com.quavanix.base.base.BaseActivity
+import com.quavanix.wallpaper.bean.VideoItemBean
+import ext.setOnClickDelay
+import listener.OnItemClickListener
+
+/**
+ * Renders one list that mixes content rows and ad rows. AdBean elements become ad rows and
+ * everything else becomes content rows, so ads sit wherever the list puts them.
+ */
+class WallpaperAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val activity: FragmentActivity? = null
+    private lateinit var listAdData: ArrayList<Any> //数据+广告数据
+
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {
+        this.onItemClickListener = onItemClickListener
+    }
+
+    companion object {
+        private const val AD_TYPE = 1
+        private const val CONTENT_TYPE = 2
+    }
+
+    /**
+     * Marks an ad slot. The shown flag belongs to the list element, so it outlives the holder that
+     * displayed it.
+     */
+    class AdBean {
+        var adShown: Boolean = false
+    }
+
+    inner class ContentViewHolder(itemView: View) : ViewHolder(itemView) {
+        val image: ImageView
+
+        init {
+            image = itemView.findViewById(R.id.mg)
+        }
+
+    }
+
+    inner class AdViewHolder(itemView: View) : ViewHolder(itemView) {
+        val adContainer: FrameLayout
+
+        init {
+            adContainer = itemView.findViewById(R.id.md)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return listAdData.size
+    }
+
+    /**
+     * The view type follows the element's runtime class only, and holder types are chosen from it
+     * alone.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = listAdData[position]
+        return if (item is AdBean) {
+            AD_TYPE
+        } else {
+            CONTENT_TYPE
+        }
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return if (viewType == AD_TYPE) {
+            val view = LayoutInflater.from(parent.context)
+                .inflate(R.layout.kt8, parent, false)
+            AdViewHolder(view)
+        } else {
+            val view = LayoutInflater.from(parent.context)
+                .inflate(R.layout.ktd, parent, false)
+            ContentViewHolder(view)
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+
+        if (holder is ContentViewHolder) {
+            // 内容条目
+            val item = listAdData[position]
+            if (item is VideoItemBean) {
+                Glide.with(holder.image)
+                    .applyDefaultRequestOptions(
+                        RequestOptions().centerCrop()
+                            .centerInside()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .centerCrop()
+                            .error(R.mipmap.ff)
+                            .placeholder(R.mipmap.ff)
+                    )
+                    .load(item.coverUrl)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(holder.image)
+                holder.itemView.setOnClickDelay(action = {
+                    onItemClickListener
+                })
+
+            } else {
+                // Elements that are not a VideoItemBean show a fixed image and drop any click
+                // handler, so a recycled holder keeps nothing from its previous row.
+                holder.image.setImageResource(R.mipmap.co)
+                holder.itemView.setOnClickListener(null)
+            }
+        } else if (holder is AdViewHolder) {
+            // 广告条目
+            if (holder.adContainer.visibility == View.VISIBLE) {
+                // The cast holds because only AdBean elements are given AD_TYPE.
+                val adData = listAdData[position] as AdBean
+
+                // A slot whose ad has been shown is not reloaded on rebind, so its existing ad
+                // view is kept. An unshown slot is cleared and requested again on every bind.
+                if (!adData.adShown) {
+                    // Empties the container first, so a recycled holder never shows another slot's
+                    // ad beside the new one.
+                    holder.adContainer.removeAllViews()
+                    val base = activity as BaseActivity<*, *>
+                    base.loadFeedAd(
+                        holder.adContainer,
+                        "WallpaperAdAdapter",
+                        listener = WallpaperAdShowListener(adData)
+                    )
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Records on the slot that its ad was shown, which ends reloading for that slot.
+     */
+    class WallpaperAdShowListener(private val adBean: AdBean) : AdListener {
+        override fun onAdShow() {
+            super.onAdShow()
+            adBean.adShown = true
+        }
+    }
+}

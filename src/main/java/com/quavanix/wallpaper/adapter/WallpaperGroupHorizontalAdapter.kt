@@ -1,0 +1,40 @@
+package com.quavanix.wallpaper.adapter
+
+import android.annotation.SuppressLint
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cstscomponent.ldwidget.R
+import com.quavanix.wallpaper.util.ScreenUtil
+
+/*
+ *================================================
+ *类描述：壁纸组图-首页推荐水平条目
+ *================================================
+ */
+class WallpaperGroupHorizontalAdapter(list: ArrayList<String>) :
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.kt9, list) {
+
+
+    /**
+     * Each item is one image URL. Glide ties a request to its target view, so binding a recycled
+     * row replaces that view's previous load.
+     */
+    @SuppressLint("CheckResult")
+    override fun convert(holder: BaseViewHolder, item: String) {
+        val mIvDay = holder.getView<ImageView>(R.id.me)
+
+        // This view is hidden on every bind, so no recycled row ever shows it.
+        holder.setGone(R.id.l0, true)
+
+        //圆角图
+        val option =
+            RequestOptions().fitCenter().transform(RoundedCorners(ScreenUtil.dpToPx(10, mIvDay.context)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+        Glide.with(mIvDay).applyDefaultRequestOptions(option).load(item).into(mIvDay)
+    }
+}

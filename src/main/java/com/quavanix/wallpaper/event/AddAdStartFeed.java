@@ -1,0 +1,9 @@
+package com.quavanix.wallpaper.event;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class AddAdStartFeed {
+    public AddAdStartFeed() {
+    }
+}

@@ -1,0 +1,66 @@
+package com.quavanix.wallpaper.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import q2GO.BFE_2
+
+data class WallpaperBean(
+    @BFE_2("collect_num") val collectNum: Int,
+    val id: Int,
+    @BFE_2("is_collected") val isCollected: Int,
+    val name: String,
+    val url: String,
+    val urls: String,
+    @BFE_2("wallpaper_class_id") val wallpaperClassId: Int,
+) : Parcelable {
+
+    // Not part of equals/hashCode/toString and not written to the parcel.
+    var position: Int = 0
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must match the read order in createFromParcel, since fields are read back by
+     * position.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(collectNum)
+        out.writeInt(id)
+        out.writeInt(isCollected)
+        out.writeString(name)
+        out.writeString(url)
+        out.writeString(urls)
+        out.writeInt(wallpaperClassId)
+    }
+
+    class Creator : Parcelable.Creator<WallpaperBean> {
+
+        override fun createFromParcel(source: Parcel): WallpaperBean {
+
+            // Arguments follow the write order. Strings come from non-null properties, so !! fails
+            // only on foreign parcels. position comes back as 0.
+            return WallpaperBean(
+                source.readInt(),
+                source.readInt(),
+                source.readInt(),
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readInt(),
+            )
+        }
+
+        override fun newArray(size: Int): Array<WallpaperBean?> {
+            return arrayOfNulls(size)
+        }
+
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WallpaperBean> = Creator()
+    }
+}

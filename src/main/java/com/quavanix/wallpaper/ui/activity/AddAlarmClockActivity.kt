@@ -1,0 +1,263 @@
+package com.quavanix.wallpaper.ui.activity
+
+import alarm.AlarmClockManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.core.graphics.toColorInt
+import com.allen.library.shape.ShapeTextView
+import com.cstscomponent.ldwidget.R
+import com.didichuxing.doraemonkit.util.ToastUtils
+import com.quavanix.base.base.BaseActivity
+import com.quavanix.wallpaper.databinding.ActivityAddAlarmClockBinding
+import com.quavanix.wallpaper.db.AlarmClockBean
+import com.quavanix.wallpaper.ui.viewmodel.AddAlarmClockViewModel
+import com.quavanix.wallpaper.util.AlarmUtils
+import com.quavanix.wallpaper.util.WallpaperOptions
+import app.dialog.DialogFactory
+import ext.onClick
+import unnamed.UserInfoManager
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * 添加闹钟Activity
+ */
+class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAlarmClockBinding>() {
+    var oldBean: AlarmClockBean? = null
+    lateinit var bean: AlarmClockBean
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_add_alarm_clock
+    }
+
+    override fun initView() {
+        mViewModel.alarmClockLiveData.observe(this) {
+            mDataBinding.apply {
+                val days = bean.repeatDays
+
+                val bits = AlarmUtils.intToBits(days)
+                // Each chip's highlight follows the bit at its index in listCfView.
+                listCfView.forEachIndexed { index, shapeTextView ->
+                    val b = bits[index]
+                    val shapeBuilder = shapeTextView.shapeBuilder
+                    if (b) {
+                        shapeBuilder?.lxZrqj("#FFF5EEFC".toColorInt())
+                        shapeBuilder?.JIAgmed(shapeTextView)
+                        shapeTextView.setTextColor("#FF7012CE".toColorInt())
+                    } else {
+                        shapeBuilder?.lxZrqj("#0F070417".toColorInt())
+                        shapeBuilder?.JIAgmed(shapeTextView)
+                        shapeTextView.setTextColor("#8F070417".toColorInt())
+                    }
+                }
+                tvName.text = it.alarmName
+                // remindLaterTime is used as an index into intervalLabels, so it must stay within
+                // that list's range.
+                labelFour.text = WallpaperOptions.intervalLabels[it.remindLaterTime].toString()
+                // ringtone is an index into themeNames and has the same range rule.
+                tvRingtone.text = WallpaperOptions.themeNames[it.ringtone].toString()
+                iconView.setImageResource(
+                    if (it.isVibrate) R.drawable.ic_vibrate_on else R.drawable.ic_vibrate_off
+                )
+            }
+        }
+    }
+
+    override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
+
+    companion object {
+        fun start(context: Context, bean: AlarmClockBean? = null) {
+            val intent = Intent(context, AddAlarmClockActivity::class.java)
+            // Without the extra, the screen creates a new alarm; the key must match the one read
+            // in observeData.
+            if (bean !== null) {
+                intent.putExtra(
+                    "INTENT_DATA",
+                    bean
+                )
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    lateinit var listCfView: List<ShapeTextView>
+    lateinit var picker: dfQfD0ilu.nd_2
+
+    override fun observeData() {
+        bean = if (intent.hasExtra("INTENT_DATA")) {
+            // Keep the received instance as oldBean and edit only a copy, so the alarm that was
+            // scheduled can still be cancelled on save and changes are discarded if the user backs
+            // out.
+            intent.getParcelableExtra<AlarmClockBean>("INTENT_DATA")!!.apply {
+                oldBean = this
+            }.copy()
+        } else {
+            AlarmClockBean(
+                alarmName = "喝水了",
+                repeatDays = 0,
+                isVibrate = true,
+                firstAlarmClockTime = Calendar.getInstance().timeInMillis
+            )
+        }
+        mViewModel.setAlarmClockBean(bean)
+        mDataBinding.apply {
+            toolbar.titleText.text = "编辑闹钟"
+            toolbar.back.setOnClickListener { onBackPressed() }
+
+            // The list order sets which bit of repeatDays each view toggles: index 0 is stv7, then
+            // stv1 to stv6.
+            listCfView = listOf(
+                stv7,
+                stv1,
+                stv2,
+                stv3,
+                stv4,
+                stv5,
+                stv6
+            )
+
+            listCfView.forEachIndexed { index, shapeTextView ->
+                shapeTextView.onClick {
+                    val bits = AlarmUtils.intToBits(bean.repeatDays)
+                    // Flip just this view's bit and keep the others.
+                    bits[index] = !bits[index]
+                    bean.repeatDays = AlarmUtils.bitsToInt(bits)
+                    // The same object is assigned back so the observer runs again and redraws the
+                    // day chips.
+                    mViewModel.alarmClockLiveData.value = bean
+                }
+            }
+            picker = PKlWOWY.nd_2(this@AddAlarmClockActivity) { date, v -> saveAlarm(date, v) }
+                .A("#00000000".toColorInt())
+                .s08x6v("#00000000".toColorInt())
+                .Ep9PBrKI(booleanArrayOf(false, false, false, true, true, false))
+                .ih("#FF070417".toColorInt())
+                .myYpDPfu("#FF999999".toColorInt())
+                .BFE(34)
+                .NB(3f)
+                .LVHb69A(false)
+                .OBRjl("#00000000".toColorInt())
+                .PfjizzzXgg(R.layout.layout_time_picker) { }
+                .JIAgmed(rootFrame)
+                .Yr5e(Calendar.getInstance().apply {
+                    // The picker opens on the bean's stored hour and minute; a new alarm starts at
+                    // the current time.
+                    val hourAndMinute = AlarmUtils.timeOfDay(bean.firstAlarmClockTime)
+                    timeInMillis = bean.firstAlarmClockTime
+                    set(Calendar.HOUR_OF_DAY, hourAndMinute.first)
+                    set(Calendar.MINUTE, hourAndMinute.second)
+                }).nd()
+            picker.M7Tx34C4A()
+            picker.wvJhMSNs(false)
+
+            llName.onClick {
+                DialogFactory.showInputDialog(
+                    this@AddAlarmClockActivity,
+                    bean.alarmName
+                ) {
+                    bean.alarmName = it
+                    mViewModel.alarmClockLiveData.value = bean
+                }
+            }
+
+            llLate.onClick {
+                DialogFactory.showSelectListDialog(
+                    this@AddAlarmClockActivity,
+                    "稍后提醒",
+                    bean.remindLaterTime,
+                    WallpaperOptions.intervalLabels
+                ) {
+                    bean.remindLaterTime = it
+                    mViewModel.alarmClockLiveData.value = bean
+                }
+            }
+            llVibrate.onClick {
+                bean.isVibrate = !bean.isVibrate
+                mViewModel.alarmClockLiveData.value = bean
+            }
+            llRingtone.onClick {
+                DialogFactory.showSelectListDialog(
+                    this@AddAlarmClockActivity,
+                    "铃声",
+                    bean.ringtone,
+                    WallpaperOptions.themeNames
+                ) {
+                    bean.ringtone = it
+                    mViewModel.alarmClockLiveData.value = bean
+                }
+            }
+            tvCancel.onClick {
+                onBackPressed()
+            }
+            tvConfirm.onClick {
+                // Saving only goes ahead with a non-empty name; otherwise a toast asks for it.
+                if (bean.alarmName.isNotEmpty()) {
+                    picker.gP6Uji2Ae()
+                } else {
+                    ToastUtils.GV9b3Sxj("设置提醒内容")
+                }
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // Leaving always asks for confirmation, even when nothing was changed.
+        confirmExit { super.onBackPressed() }
+    }
+
+    private fun saveAlarm(date: Date, v: View?) {
+        // Cancel the old schedule first so an edited alarm does not also fire at its previous
+        // time.
+        oldBean?.let {
+            AlarmClockManager.cancelAlarm(this, it)
+        }
+        var t = Calendar.getInstance()
+
+        t.timeInMillis = date.time
+        bean.apply {
+            hourMin = AlarmUtils.getMinuteOfDay(date.time)
+            // A one-shot alarm (repeatDays 0) set earlier than serviceTime moves to the next day.
+            // Example: picking 07:00 when serviceTime is 09:00 today schedules 07:00 tomorrow.
+            if (repeatDays == 0 && UserInfoManager.serviceTime > t.timeInMillis) {
+                t.add(
+                    Calendar.DAY_OF_MONTH,
+                    1
+                )
+            }
+
+            // The non-null assertion throws if getAlarmTimeMillis returns null.
+            firstAlarmClockTime = AlarmUtils.getAlarmTimeMillis(
+                repeatDays,
+                t.timeInMillis
+            )!!
+
+            // Saving always switches the alarm on.
+            isOpen = true
+        }
+
+        mViewModel.addAlarmClock(this, bean) {
+            if (bean.isOpen) {
+                AlarmClockManager.scheduleAlarm(this, it)
+            }
+            // oldBean being set means this was an edit, which chooses the toast text.
+            if (oldBean !== null) {
+                ToastUtils.GV9b3Sxj("修改成功")
+            } else {
+                ToastUtils.GV9b3Sxj("添加成功")
+            }
+            finish()
+        }
+    }
+
+    private fun confirmExit(onExit: () -> Unit) {
+        DialogFactory.showCommonDialog(
+            this,
+            "您还没有保存，确定要退出吗？",
+            "温馨提示",
+            "取消",
+            "确定",
+            { onExit() }
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package com.quavanix.wallpaper.ui.adapter
+
+import alarm.AlarmItemListener
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cstscomponent.ldwidget.R
+import com.quavanix.wallpaper.db.AlarmClockBean
+import com.quavanix.wallpaper.ui.activity.BaseAdActivity
+import unnamed.TimeUtils
+
+class HomeAlarmClockAdapter(list: ArrayList<AlarmClockBean>, onItemClickListener: AlarmItemListener) :
+    BaseQuickAdapter<AlarmClockBean, BaseViewHolder>(R.layout.ks3, list) {
+
+    /**
+     * Can be replaced with setOnItemClickListener. The click handlers read this field only when
+     * clicked.
+     */
+    private var listener: AlarmItemListener = onItemClickListener
+
+    override fun convert(holder: BaseViewHolder, item: AlarmClockBean) {
+        val icOpen = holder.itemView.findViewById<ImageView>(R.id.mn)
+        val clAlarmItem = holder.itemView.findViewById<View>(R.id.alh)
+        // hourMin holds minutes, for example 485 shows as 08:05.
+        holder.setText(R.id.aw4, "${TimeUtils.twoDigits(item.hourMin / 60)}:${TimeUtils.twoDigits(item.hourMin % 60)}")
+        holder.setImageResource(R.id.mn, if (item.isOpen) R.drawable.a29 else R.drawable.a28)
+        holder.setText(R.id.asf, item.alarmName)
+        icOpen.setOnClickListener {
+            // holder.position is read at click time, so it follows rows that have moved since
+            // binding.
+            listener.onDelete(holder.position, item)
+        }
+        clAlarmItem.setOnClickListener {
+            listener.onEdit(holder.position, item)
+        }
+        // Every fourth row (positions 3, 7, 11 …) shows an ad slot, but only with at least four
+        // items. With fewer, the slot keeps whatever state the layout or a recycled holder left it
+        // in.
+        if(itemCount>=4){
+            if((holder.position+1)%4==0){
+                holder.setGone(R.id.jp,false)
+                val adLayout = holder.itemView.findViewById<ViewGroup>(R.id.jp)
+                // An ad loads only into an empty slot, so a recycled holder keeps the ad it
+                // already holds.
+                if(adLayout.childCount==0){
+                    (context as BaseAdActivity<*,*>).loadFeedAd(adLayout,"")
+                }
+            }else{
+                holder.setGone(R.id.jp,true)
+            }
+        }
+
+    }
+
+
+    fun setOnItemClickListener(listener: AlarmItemListener) {
+        this.listener = listener
+    }
+
+}

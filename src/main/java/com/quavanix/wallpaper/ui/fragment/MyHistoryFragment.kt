@@ -1,0 +1,93 @@
+package com.quavanix.wallpaper.ui.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.allen.library.shape.ShapeTextView
+import com.cstscomponent.ldwidget.R
+import com.quavanix.base.base.BaseLazyFragment
+import com.quavanix.base.base.BaseViewModel
+import com.quavanix.wallpaper.databinding.FragmentBaseToolbarViewPagerBinding
+import com.quavanix.wallpaper.dialog.fragment.MyItemHistoryFragment
+
+class MyHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbarViewPagerBinding>() {
+
+    private var initialType: Int = 0
+    /**
+     * Starts at 2 to match page 0, the static tab.
+     */
+    private var currentType: Int = 2
+
+    companion object {
+        fun newInstance(goToMyType: Int): MyHistoryFragment {
+            return MyHistoryFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("GOTO_MY_TYPE_KEY", goToMyType)
+                }
+            }
+        }
+
+        private fun onStaticTabClick(fragment: MyHistoryFragment, view: View) {
+            // The type is set before the page switch because createFragment reads currentType when
+            // the page is built, not per position.
+            fragment.currentType = 2
+            fragment.mDataBinding.viewPager.currentItem = 0
+            fragment.applySelectedStyle(fragment.mDataBinding.tvTypeStatic)
+            fragment.applyUnselectedStyle(fragment.mDataBinding.tvTypeVideo)
+        }
+
+        private fun onVideoTabClick(fragment: MyHistoryFragment, view: View) {
+            fragment.currentType = 1
+            fragment.mDataBinding.viewPager.currentItem = 1
+            fragment.applySelectedStyle(fragment.mDataBinding.tvTypeVideo)
+            fragment.applyUnselectedStyle(fragment.mDataBinding.tvTypeStatic)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun getLayoutId2(): Int = R.layout.kou
+
+    override fun isEventBusEnabled(): Boolean = false
+
+    override fun initData() = Unit
+
+    override fun initView() {
+        // getInt yields 0 when the key is absent, and ?: covers missing arguments, so initialType
+        // is 0 in both cases.
+        initialType = arguments?.getInt("GOTO_MY_TYPE_KEY") ?: 0
+        setupViewPager()
+    }
+
+    override fun lazyLoad() = Unit
+
+    private fun setupViewPager() {
+        mDataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = 2
+            override fun createFragment(position: Int): Fragment {
+                // Position is ignored. Each page takes whatever currentType holds when the adapter
+                // builds it.
+                return MyItemHistoryFragment.newInstance(initialType, currentType)
+            }
+        }
+        // With swiping off, only the tab clicks change pages, which keeps currentType and the tab
+        // styles in step with the shown page.
+        mDataBinding.viewPager.isUserInputEnabled = false
+        mDataBinding.tvTypeStatic.setOnClickListener { onStaticTabClick(this, it) }
+        mDataBinding.tvTypeVideo.setOnClickListener { onVideoTabClick(this, it) }
+    }
+
+    private fun applySelectedStyle(view: ShapeTextView) {
+        view.shapeBuilder?.lxZrqj(Color.parseColor("#FFDEEEFF"))?.aN3(Color.parseColor("#FF1F62FF"))?.JIAgmed(view)
+        view.setTextColor(Color.parseColor("#FF1F62FF"))
+    }
+
+    private fun applyUnselectedStyle(view: ShapeTextView) {
+        view.shapeBuilder?.lxZrqj(Color.WHITE)?.aN3(Color.WHITE)?.JIAgmed(view)
+        view.setTextColor(Color.parseColor("#FF333333"))
+    }
+}

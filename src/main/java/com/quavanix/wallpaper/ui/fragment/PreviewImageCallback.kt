@@ -1,0 +1,68 @@
+package com.quavanix.wallpaper.ui.fragment
+
+import com.quavanix.base.base.BaseActivity
+import com.quavanix.wallpaper.db.HistoryBean
+import com.quavanix.wallpaper.model.PreviewImageModel
+import com.quavanix.wallpaper.util.CommonUtil
+import com.luck.picture.lib.entity.LocalMedia
+import picker.ResultCallback
+import app.dao.HistoryRepository
+
+/**
+ * 选择图片去制作
+ */
+class PreviewImageCallback(
+    private var fragment: ToolsFragment,
+) : ResultCallback<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        try {
+            val localMedia = result?.firstOrNull()
+            // Falls back to oT00VzI() only when DU() gave null. If the list or item is null, the
+            // fallback is null too and the method returns.
+            var path = localMedia?.DU()
+            if (result == null || localMedia == null || path == null) {
+                path = result?.firstOrNull()?.oT00VzI()
+            }
+
+            if (path.isNullOrEmpty()) {
+                return
+            }
+
+            // The type 10 history record is saved before the preview opens, so it stays even if
+            // the preview step throws.
+            val currentTimeMillis = System.currentTimeMillis()
+            HistoryRepository.saveHistory(
+                HistoryBean(
+                    type = 10,
+                    title = "",
+                    url = path,
+                    enterTime = currentTimeMillis,
+                    remarks = "",
+                ), ::showSaveResultToast
+            )
+
+            val previewImageModelList = arrayListOf(
+                PreviewImageModel(
+                    0,
+                    2,
+                    path,
+                    path
+                )
+            )
+
+            // The cast fails if the fragment is detached or its host is not a BaseActivity. The
+            // catch below then skips the preview.
+            CommonUtil.toImageViewPreviewActivity2(
+                fragment.context as BaseActivity<*, *>, previewImageModelList,
+                position = 0, type = 2, isVideo = false, isLocal = true
+            )
+
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.quavanix.wallpaper.ui.viewmodel;
+
+import data.Repository;
+
+import com.quavanix.base.base.BaseViewModel;
+
+/**
+ * Declares no members of its own, so all behaviour comes from BaseViewModel.
+ */
+public final class ClassifyViewModel extends BaseViewModel<Repository<?>> {
+}

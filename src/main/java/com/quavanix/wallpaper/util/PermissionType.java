@@ -1,0 +1,8 @@
+package com.quavanix.wallpaper.util;
+
+/**
+ * Only one permission type is defined: STORAGE.
+ */
+public enum PermissionType {
+    STORAGE
+}

@@ -1,0 +1,27 @@
+package org.junit.internal.builders;
+
+import runner.SyncRecord;
+
+import junit.framework.TestCase;
+
+import org.junit.runners.model.RunnerBuilder;
+
+/**
+ * Builds a runner for test classes that extend {@code TestCase}
+ * 
+ */
+public class JIAgmed_2 extends RunnerBuilder {
+	@Override
+	public SyncRecord runnerForClass(Class<?> testClass) throws Throwable {
+		// Only subclasses of TestCase get the legacy runner; null means this builder does not
+		// apply.
+		if (isPre4Test(testClass))
+			return new legacy.LegacyTestRunner(testClass);
+		else
+			return null;
+	}
+
+	boolean isPre4Test(Class<?> testClass) {
+		return TestCase.class.isAssignableFrom(testClass);
+	}
+}
