@@ -1,7 +1,7 @@
 package unnamed
 
 import ads.AdConfig
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository
 import app.date.DateUtils
@@ -10,7 +10,7 @@ import network.handleResult
 import network.processResult
 import network.safeRequest
 import app.ads.KeyValueStore
-import util.WLogger
+import app.ads.Logger as WLogger
 import android.os.Handler
 import android.os.Looper
 import android.os.Message

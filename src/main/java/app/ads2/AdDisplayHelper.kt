@@ -9,7 +9,7 @@ import com.didichuxing.doraemonkit.util.wvJhMSNs_2
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import listener.AdListener
-import logging.Logger
+import app.ads.Logger
 
 class AdDisplayHelper(activity: FragmentActivity) {
     private val fxProvider: Lazy<SplashAdManager> = lazy { SplashAdManager(activity) }

@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.util.Logger
+import app.ads.Logger
 import kotlinx.coroutines.delay
 import java.util.concurrent.atomic.AtomicBoolean
 

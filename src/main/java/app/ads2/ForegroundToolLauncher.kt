@@ -9,7 +9,7 @@ import android.os.SystemClock
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.didichuxing.doraemonkit.util.HHn0WO8K_2
 import com.didichuxing.doraemonkit.util.nd_2
-import common.Logger
+import app.ads.Logger
 import common.ToolSession
 import lifecycle.LifecycleListener
 import lifecycle.LifecycleRegistrar

@@ -1,7 +1,7 @@
 package app.ads2
 
 import app.permission.PermissionCallback
-import app.util.Logger
+import app.ads.Logger
 import app.util.Prefs
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume

@@ -21,7 +21,7 @@ import monitor.AppMonitor
 import tracking.AdManager
 import tracking.AdManagerConfig
 import util.AppInfo2
-import util.Logger
+import app.ads.Logger
 import util.Prefs
 import java.text.SimpleDateFormat
 import java.util.Date

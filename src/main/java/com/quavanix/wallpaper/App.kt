@@ -15,7 +15,7 @@ import android.os.IBinder
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDex
-import logging.Logger
+import app.ads.Logger
 import receivers.AppBroadcastReceiver
 import app.dao.DatabaseHolder
 import com.bumptech.glide.Glide
@@ -29,7 +29,7 @@ import com.quavanix.wallpaper.util.VibratorHelper
 import com.quavanix.wallpaper.config.AppBootstrap
 import com.tencent.mmkv.MMKV
 import provider.AppNameProvider
-import dimen.DimenHelper
+import DimenHelper.DensityUtil as DimenHelper
 import appinfo.AppInfo2
 import unnamed.UserInfoManager
 import java.util.ArrayList

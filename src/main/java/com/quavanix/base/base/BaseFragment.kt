@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.date.DateUtils
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.CoroutineScopes
 import eventbus.EventBus
 
 abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragment(),
     CoroutineScope by CoroutineScopes.createMainScope() {
     protected lateinit var binding: DB
+    protected val mDataBinding: DB get() = binding
     protected lateinit var viewModel: VM
     protected val logTag: String = "tag"
 
@@ -25,13 +26,13 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
         savedInstanceState: Bundle?
     ): View? {
         // Not attached here: the fragment manager adds the returned view to container itself.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId2(), container, false)
         // Lets binding expressions observe LiveData while this fragment is active.
         binding.lifecycleOwner = this
         return binding.root
     }
 
-    protected abstract fun getLayoutId(): Int
+    protected abstract fun getLayoutId2(): Int
 
     override fun onDestroy() {
         if (isEventBusEnabled()) {

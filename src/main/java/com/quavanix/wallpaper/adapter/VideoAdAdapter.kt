@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.wallpaper.bean.VideoItemBean
-import ext.setOnClickDelay
+import app.ads.setOnClickDelay
 import listener.OnItemClickListener
 
 /**
@@ -99,7 +99,7 @@ class VideoAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .load(item.coverUrl)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.image)
-                holder.itemView.setOnClickDelay(action = {
+                holder.itemView.setOnClickDelay(clickAction = {
                     onItemClickListener
                 })
 

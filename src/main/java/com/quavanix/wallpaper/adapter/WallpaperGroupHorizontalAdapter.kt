@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cstscomponent.ldwidget.R
-import com.quavanix.wallpaper.util.ScreenUtil
+import DimenHelper.DensityUtil as ScreenUtil
 
 /*
  *================================================
@@ -33,7 +33,7 @@ class WallpaperGroupHorizontalAdapter(list: ArrayList<String>) :
 
         //圆角图
         val option =
-            RequestOptions().fitCenter().transform(RoundedCorners(ScreenUtil.dpToPx(10, mIvDay.context)))
+            RequestOptions().fitCenter().transform(RoundedCorners(ScreenUtil.dpToPx(10)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
         Glide.with(mIvDay).applyDefaultRequestOptions(option).load(item).into(mIvDay)
     }

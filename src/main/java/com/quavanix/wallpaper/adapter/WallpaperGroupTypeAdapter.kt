@@ -14,7 +14,7 @@ import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.db.BaseDbBean
 import com.quavanix.wallpaper.util.CommonUtil
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
-import dimen.DensityUtil
+import DimenHelper.DensityUtil
 
 /**
  * Shows one row per group: its name, image count and a horizontal strip of its images. Tapping the

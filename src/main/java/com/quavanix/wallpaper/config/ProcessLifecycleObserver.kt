@@ -24,13 +24,13 @@ class ProcessLifecycleObserver : LifecycleObserver {
     @SuppressWarnings("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume(owner: LifecycleOwner) {
-        Logger.logInfo(TAG, "onResume")
+        Logger.infoWithTag(TAG, "onResume")
     }
 
     @SuppressWarnings("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause( owner: LifecycleOwner) {
-        Logger.logInfo(TAG, "onPause")
+        Logger.infoWithTag(TAG, "onPause")
     }
 
     @SuppressWarnings("unused")
@@ -38,14 +38,14 @@ class ProcessLifecycleObserver : LifecycleObserver {
     fun onStart(owner: LifecycleOwner) {
         // Start and stop carry the foreground and background signal to the listener. Resume and
         // pause only log.
-        Logger.logInfo(TAG, "onStart")
+        Logger.infoWithTag(TAG, "onStart")
         listener?.onStarted()
     }
 
     @SuppressWarnings("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop(owner: LifecycleOwner) {
-        Logger.logInfo(TAG, "onStop")
+        Logger.infoWithTag(TAG, "onStop")
         listener?.onStopped()
     }
 

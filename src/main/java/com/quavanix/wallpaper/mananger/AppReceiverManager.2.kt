@@ -23,7 +23,7 @@ import com.allen.library.shape.ShapeLinearLayout
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.drawable.HorseRaceDrawableDrawable
 import com.quavanix.wallpaper.drawable.HorseRaceDrawableDrawableConfig
-import com.quavanix.wallpaper.drawable.dp
+import DimenHelper.dp
 import com.quavanix.wallpaper.layout.HorseRaceLayout
 
 class AppReceiverManager {

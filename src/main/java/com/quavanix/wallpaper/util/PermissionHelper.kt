@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.annotation.Size
 import cnQ8OK.BFE_2
 import cnQ8OK.Ep9PBrKI_2
-import log.Logger
+import app.ads.Logger
 
 object PermissionHelper {
 

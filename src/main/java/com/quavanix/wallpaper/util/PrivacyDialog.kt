@@ -7,7 +7,7 @@ import com.allen.library.shape.ShapeFrameLayout
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.view.activity.WebViewActivity
 import config.AppInfo2
-import density.DensityUtil
+import DimenHelper.DensityUtil
 import gradient.GradientOrientation
 import privacy.dialog.PrivacyDialogBuilder
 import privacy.PrivacyDialogFactory

@@ -5,7 +5,7 @@ import com.cstscomponent.ldwidget.R;
 import java.util.ArrayList;
 
 import DimenHelper.ColorUtils;
-import collections.ListUtils;
+import util.ListUtils;
 
 /**
  * The static block comes before INSTANCE, so every list is filled before INSTANCE is created.

@@ -78,7 +78,7 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
     override fun onResp(baseResp: BaseResp) {
         // Cancel the timeout first so the "cancelled" toast never follows a real response.
         mainHandle.removeMessages(1)
-        Logger.logD("微信", "onResp:${baseResp.type},${baseResp.errCode}")
+        Logger.debugWithTag("微信", "onResp:${baseResp.type},${baseResp.errCode}")
         // The first event field tells subscribers the kind: 2 for sharing, COMMAND_SENDAUTH for
         // login, 3 for payment.
         if (baseResp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
@@ -92,7 +92,7 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
             val authResp = baseResp as SendAuth.Resp
             // The auth code can be null, for example when the user declines, so it is logged and
             // posted as an empty string.
-            Logger.logD("微信", "code:${authResp.code ?: ""},state${authResp.state}")
+            Logger.debugWithTag("微信", "code:${authResp.code ?: ""},state${authResp.state}")
             EventBus.getInstance()
                 .post(
                     WeChatAuthEvent(
@@ -104,7 +104,7 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
                 )
         } else if (baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             val authResp = baseResp as SendAuth.Resp
-            Logger.logD("微信支付", "errCode:${baseResp.errCode},code${authResp.code},state${authResp.state}")
+            Logger.debugWithTag("微信支付", "errCode:${baseResp.errCode},code${authResp.code},state${authResp.state}")
             EventBus.getInstance()
                 .post(
                     WeChatAuthEvent(
@@ -121,6 +121,6 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
 
     override fun onStart() {
         super.onStart()
-        Logger.logE("WXEntryActivity----->onStart")
+        Logger.error("WXEntryActivity----->onStart")
     }
 }

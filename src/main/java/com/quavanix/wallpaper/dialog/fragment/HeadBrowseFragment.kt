@@ -49,7 +49,7 @@ class HeadBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHeadBrowse
         // An empty path shows the error toast instead of starting a load.
         if (!TextUtils.isEmpty(imagePath)) {
             // The request is tied to the image view, caches on disk and fades in once loaded.
-            Glide.with(getBinding().imageView)
+            Glide.with(binding.imageView)
                 .applyDefaultRequestOptions(
                     RequestOptions().centerCrop()
                         .centerInside()
@@ -59,7 +59,7 @@ class HeadBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHeadBrowse
                 )
                 .load(imagePath)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(getBinding().imageView)
+                .into(binding.imageView)
         } else {
             ToastUtils.wvJhMSNs("数据传入错误")
         }

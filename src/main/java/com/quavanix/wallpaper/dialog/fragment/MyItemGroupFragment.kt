@@ -35,40 +35,40 @@ class MyItemGroupFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpaper
      */
     private fun showEmptyState(display: Boolean) {
         if (display) {
-            if (getBinding().view.visibility != View.VISIBLE) {
-                getBinding().view.visibility = View.VISIBLE
+            if (binding.view.visibility != View.VISIBLE) {
+                binding.view.visibility = View.VISIBLE
             }
             // Connected means the list really is empty; otherwise the offline text and image are
             // shown.
             if (NetworkUtils2.isNetworkConnected(requireContext())) {
-                (getBinding().view.findViewById<View>(R.id.aev) as ImageView).setImageResource(R.mipmap.co)
-                (getBinding().view.findViewById<View>(R.id.aw9) as TextView).text = getBinding().view.context.getText(R.string.t2)
+                (binding.view.findViewById<View>(R.id.aev) as ImageView).setImageResource(R.mipmap.co)
+                (binding.view.findViewById<View>(R.id.aw9) as TextView).text = binding.view.context.getText(R.string.t2)
             } else {
-                (getBinding().view.findViewById<View>(R.id.aw9) as TextView).text = getBinding().view.context.getText(R.string.t1)
-                (getBinding().view.findViewById<View>(R.id.aev) as ImageView).setImageResource(R.mipmap.fx)
+                (binding.view.findViewById<View>(R.id.aw9) as TextView).text = binding.view.context.getText(R.string.t1)
+                (binding.view.findViewById<View>(R.id.aev) as ImageView).setImageResource(R.mipmap.fx)
             }
         } else {
-            if (getBinding().view.visibility != View.GONE) {
-                getBinding().view.visibility = View.GONE
+            if (binding.view.visibility != View.GONE) {
+                binding.view.visibility = View.GONE
             }
         }
     }
 
     private fun initRecyclerView() {
-        getBinding().refreshLayout.setEnableLoadMore(true)
-        getBinding().refreshLayout.setOnRefreshListener(this)
-        getBinding().refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = WallpaperGroupTypeAdapter(requireActivity(), ArrayList())
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A result under request code 10099 with RESULT_OK reloads the list.
         if (requestCode == 10099 && resultCode == Activity.RESULT_OK) {
-            getBinding().refreshLayout.autoRefresh()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -138,7 +138,7 @@ class MyItemGroupFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpaper
 
     override fun lazyLoad() {
         // The first lazy load triggers a refresh, which fetches page 1.
-        getBinding().refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initData() {}

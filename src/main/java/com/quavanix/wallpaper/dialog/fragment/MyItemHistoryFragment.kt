@@ -28,7 +28,7 @@ import com.quavanix.wallpaper.ui.activity.HeadImageBrowseActivity
 import com.quavanix.wallpaper.ui.activity.VideoBrowseActivity
 import com.quavanix.wallpaper.ui.adapter.SpaceItemVideoDecoration
 import com.quavanix.wallpaper.util.CommonUtil
-import com.quavanix.wallpaper.util.DensityUtil
+import DimenHelper.DensityUtil
 import com.quavanix.wallpaper.util.NetworkUtils2
 import app.dao.CollectManager
 import app.dao.DownloadUtils
@@ -39,7 +39,7 @@ import vRep.s08x6v_2
  * Grid of saved wallpapers from one of three sources chosen by the "GOTO_MY_TYPE_KEY" argument. It
  * registers itself as the refresh and load-more listener in initRecycler.
  */
-class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>?, FragmentWallpaperVideoBinding?>(), PfjizzzXgg_2, JIAgmed_2 {
+class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpaperVideoBinding>(), PfjizzzXgg_2, JIAgmed_2 {
     private var adapter: WallpaperTypeAdapter? = null
     /**
      * 1 means collections, 2 means downloads, and any other value (including this default 0) means
@@ -62,8 +62,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>?, FragmentWallpa
     private val items = ArrayList<BaseDbBean>()
 
 
-    protected override val layoutId: Int
-        get() = R.layout.kpy
+    protected override fun getLayoutId2(): Int =
+        R.layout.kpy
 
     override fun initView() {
         initRecycler()
@@ -106,7 +106,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>?, FragmentWallpa
         binding.refreshLayout.setOnLoadMoreListener(this)
         binding.refreshLayout.setOnRefreshListener(this)
         // 10dp spacing for 2 columns; the 2 must match the GridLayoutManager span below.
-        binding.recyclerView.addItemDecoration(SpaceItemVideoDecoration(DensityUtil.dp2px(10, requireContext()), 2))
+        binding.recyclerView.addItemDecoration(SpaceItemVideoDecoration(DensityUtil.dp2px(10), 2))
         binding.recyclerView.setLayoutManager(GridLayoutManager(requireContext(), 2))
         adapter = WallpaperTypeAdapter(items, false)
         binding.recyclerView.setAdapter(adapter)

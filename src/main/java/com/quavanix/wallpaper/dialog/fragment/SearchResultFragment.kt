@@ -27,8 +27,8 @@ import com.quavanix.wallpaper.ui.activity.HeadImageBrowseActivity
 import com.quavanix.wallpaper.ui.activity.VideoBrowseActivity
 import com.quavanix.wallpaper.util.CommonUtil
 import com.quavanix.wallpaper.util.NetworkUtils2
-import coroutines.Dispatchers
-import coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import refreshlayout.RefreshLayout
 
 /**

@@ -17,11 +17,11 @@ import config.AdConfig
  * Settings screen. It holds the notification toggle, stored in the key-value store, plus links to
  * the about, privacy, agreement and feedback screens.
  */
-class SettingsFragment : BaseLazyFragment<BaseViewModel<*>?, FragmentSettingsBinding?>() {
+class SettingsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSettingsBinding>() {
     private val settingKey = "MMKV_NOTIFICATION"
 
-    protected override val layoutId: Int
-        get() = R.layout.kpp
+    protected override fun getLayoutId2(): Int =
+        R.layout.kpp
 
     override fun initView() {
         // Unset means off. The cast expects a Boolean to have been stored under this key.

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.PowerManager
 import android.text.TextUtils
 import android.view.SurfaceHolder
-import logging.Logger
+import app.ads.Logger
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseLazyFragment

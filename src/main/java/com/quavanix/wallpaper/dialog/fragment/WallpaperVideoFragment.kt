@@ -242,7 +242,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
         binding .refreshLayout.autoRefresh()
     }
 
-    protected override fun getLayoutId(): Int {
+    protected override fun getLayoutId2(): Int {
         return R.layout.kpy
     }
 

@@ -15,8 +15,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import config.AdConfig
 import app.dialog.DialogFactory
-import dimen.dp
-import ext.setOnClickDelay
+import DimenHelper.dp
+import app.ads.setOnClickDelay
 import listener.AlarmItemListener
 import swipe.OnSwipeItemClickListener
 import unnamed.UserInfoManager

@@ -1,9 +1,9 @@
 package com.quavanix.wallpaper.ui.activity
 
 import android.widget.TextView
-import date.daysBetween
-import date.formatDotDate
-import date.isBeforeToday
+import app.date.daysBetween
+import app.date.formatDotDate
+import app.date.isBeforeToday
 import java.util.Calendar
 
 object CountDownFormatter : (Long, TextView, TextView) -> Unit {

@@ -28,7 +28,7 @@ import com.quavanix.wallpaper.util.NetworkUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.Logger
+import app.ads.Logger
 import network.getCacheInterceptor
 import app.dao.CollectManager
 import app.dao.HistoryRepository

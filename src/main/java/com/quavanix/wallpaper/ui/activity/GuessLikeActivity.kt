@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import ads.setOnClickDelay
+import app.ads.setOnClickDelay
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.databinding.ActivityGuessLikeBinding

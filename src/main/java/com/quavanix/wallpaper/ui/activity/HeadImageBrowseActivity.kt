@@ -25,7 +25,7 @@ import com.quavanix.wallpaper.util.WallpaperUtils
 import com.quavanix.wallpaper.view.weight.LoadingDialog
 import app.ads.Logger
 import app.ads.TipAction
-import common.setOnClickDelay
+import app.ads.setOnClickDelay
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository
 import network.cacheInterceptor
@@ -197,7 +197,7 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
             }
         })
         //收藏
-        setOnClickDelay(mDataBinding.llCollect) {
+        mDataBinding.llCollect.setOnClickDelay {
             launch(Dispatchers.IO) {
                 runCatching {
                     val map: HashMap<String, Any> = HashMap()
@@ -269,7 +269,7 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
             // attached.
             mDataBinding.butHeadDownloadWallpaper.visibility = View.INVISIBLE
         }
-        setOnClickDelay(mDataBinding.butHeadDownloadWallpaper) {
+        mDataBinding.butHeadDownloadWallpaper.setOnClickDelay {
             downLoadMethod()
         }
     }

@@ -17,10 +17,10 @@ import com.quavanix.wallpaper.ui.adapter.HorseRaceLampAdapter
 import com.quavanix.wallpaper.ui.viewmodel.HorseRaceLampViewModel
 import com.quavanix.wallpaper.util.PermissionHelper2
 import com.quavanix.wallpaper.view.weight.GridDividerItemDecoration
-import density.DensityUtil
+import DimenHelper.DensityUtil
 import app.dialog.DialogFactory
 import unnamed.UserInfoManager
-import viewext.setOnClickDelay
+import app.ads.setOnClickDelay
 
 /**
  * 跑马灯设置页面 - 用于配置屏幕跑马灯效果

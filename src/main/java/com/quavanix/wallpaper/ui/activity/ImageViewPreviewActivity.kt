@@ -32,7 +32,7 @@ import com.quavanix.wallpaper.view.weight.LoadingDialog
 import com.google.gson.Gson
 import app.ads.Logger
 import common.NetworkUtils
-import common.setOnClickDelay
+import app.ads.setOnClickDelay
 import dialog.DialogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

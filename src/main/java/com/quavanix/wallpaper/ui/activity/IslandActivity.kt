@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import click.setOnClickDelay
+import app.ads.setOnClickDelay
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cstscomponent.ldwidget.R
@@ -27,7 +27,7 @@ import com.quavanix.wallpaper.ui.viewmodel.IslandViewModel
 import com.quavanix.wallpaper.util.PermissionHelper2
 import com.quavanix.wallpaper.view.weight.GridDividerItemDecoration
 import com.hjq.toast.LVHb69A_2
-import density.DensityUtil
+import DimenHelper.DensityUtil
 import app.dialog.DialogFactory
 import provider.AppNameProvider
 import unnamed.UserInfoManager

@@ -15,7 +15,7 @@ import com.quavanix.wallpaper.mananger.AppReceiverManagerCache
 import com.quavanix.wallpaper.util.PermissionHelper2
 import config.AdConfig
 import app.dialog.DialogFactory
-import extensions.setOnClickDelay
+import app.ads.setOnClickDelay
 import unnamed.UserInfoManager
 
 class IslandManagerActivity :

@@ -18,11 +18,11 @@ import com.quavanix.wallpaper.util.PermissionHelper2
 import com.quavanix.wallpaper.view.weight.GridDividerItemDecoration
 import config.AdConfig
 import app.dialog.DialogFactory
-import ext.setOnClickDelay
+import app.ads.setOnClickDelay
 import provider.AppNameProvider
 import unnamed.UserInfoManager
 import unnamed.ViewUtils
-import util.DensityUtil
+import DimenHelper.DensityUtil
 
 class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
 
@@ -84,7 +84,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
         }
         // The click handlers below also unwrap the hint LiveData with !!, so they rely on
         // loadRaceSettings having set every value.
-        mDataBinding.sllCheck1.setOnClickDelay(delay = 500) {
+        mDataBinding.sllCheck1.setOnClickDelay(delayTime = 500) {
             if (AppReceiverManagerCache.isOpenRace()) {
                 // The notification listener permission is only checked when turning the hint on;
                 // turning it off never needs it. Without the permission this tap toggles nothing,
@@ -105,7 +105,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
             }
 
         }
-        mDataBinding.sllCheck2.setOnClickDelay(delay = 500) {
+        mDataBinding.sllCheck2.setOnClickDelay(delayTime = 500) {
             if (AppReceiverManagerCache.isOpenRace()) {
                 // Without the phone state permission, the toggle waits for the request result. It
                 // only flips if the permission is granted.
@@ -134,7 +134,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                 ToastUtils.GV9b3Sxj("请开启跑马灯")
             }
         }
-        mDataBinding.sllCheck3.setOnClickDelay(delay = 500) {
+        mDataBinding.sllCheck3.setOnClickDelay(delayTime = 500) {
             if (AppReceiverManagerCache.isOpenRace()) {
                 // The charge hint needs no permission, so it toggles directly.
                 mViewModel.notifyWithCallback("keyIsOpenRaceChargeHint", !mViewModel.raceChargeHint.value!!) { newValue ->
@@ -215,7 +215,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
         // The child click listener above only receives clicks on the view ids registered here.
         horseRaceAdapter.addChildClickViewIds(R.id.akv, R.id.akw)
 
-        mDataBinding.sllOpenPMD.setOnClickDelay(delay = 500) { view ->
+        mDataBinding.sllOpenPMD.setOnClickDelay(delayTime = 500) { view ->
             if (AppReceiverManagerCache.isOpenRace()) {
                 handleVipCheckAndSet()
             }else{
@@ -275,7 +275,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
             }
         }
 
-        mDataBinding.sllClosePMD.setOnClickDelay(delay = 500) {
+        mDataBinding.sllClosePMD.setOnClickDelay(delayTime = 500) {
             mViewModel.setRaceOpen(false)
             ToastUtils.GV9b3Sxj("跑马灯设置已关闭")
         }

@@ -3,7 +3,7 @@ package com.quavanix.wallpaper.ui.activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import ads.setOnClickDelay
+import app.ads.setOnClickDelay
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.databinding.ActivityPermissionSettingBinding

@@ -11,7 +11,7 @@ import com.quavanix.wallpaper.ui.adapter.ReportAdapter
 import com.quavanix.wallpaper.ui.adapter.ReportMultiEntity
 import com.quavanix.wallpaper.ui.viewmodel.ReportViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import util.DimenHelper
+import DimenHelper.DensityUtil as DimenHelper
 import java.util.regex.Pattern
 
 class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.ads.DensityUtils
+import DimenHelper.DensityUtil as DensityUtils
 import app.ads.KeyValueStore
-import util.Logger
+import app.ads.Logger
 import util.PermissionRequester
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.LVHb69A_2
@@ -31,7 +31,7 @@ import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import DimenHelper.DensityUtil
-import Results.LazyFactory
+import lazy.LazyFactory
 import ads.AdConfig
 import unnamed.ViewUtils
 

@@ -17,7 +17,7 @@ import com.quavanix.wallpaper.small_widget.bean.SmallWidgetModelBean
 import com.quavanix.wallpaper.ui.viewmodel.SmallWidgetViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.DimenHelper
+import DimenHelper.DensityUtil as DimenHelper
 import app.widget.Size2
 
 class SmallWidgetActivity : BaseActivity<SmallWidgetViewModel, FragmentSmallWidgetBinding>() {

@@ -2,7 +2,7 @@ package com.quavanix.wallpaper.ui.activity
 
 import config.WallpaperBase
 import crop.ImageCrop
-import density.dp
+import DimenHelper.dp
 import app.dialog.DialogFactory
 import gone
 import picker.MimeTypes

@@ -13,7 +13,7 @@ import com.quavanix.wallpaper.event.LoginEvent
 import com.quavanix.wallpaper.event.WeChatAuthEvent
 import com.quavanix.wallpaper.ui.viewmodel.LoginViewModel
 import config.AdConfig
-import ext.setOnClickDelayListener
+import app.ads.setOnClickDelayListener
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

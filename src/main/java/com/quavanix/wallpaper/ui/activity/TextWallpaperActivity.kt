@@ -10,7 +10,7 @@ import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.databinding.ActivityTextWallpaperBinding
 import com.quavanix.wallpaper.dialog.fragment.WallpaperVideoFragment
 import com.quavanix.wallpaper.ui.fragment.CopyTxtFragment
-import ext.setOnClickDelay
+import app.ads.setOnClickDelay
 
 class TextWallpaperActivity : BaseActivity<BaseViewModel<*>, ActivityTextWallpaperBinding>() {
 	/**

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.activity
 
-import collectionutil.ListUtils
+import util.ListUtils
 import android.graphics.BitmapFactory
 import android.widget.ImageView
 

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.activity
 
-import utils.ListUtils
+import util.ListUtils
 import android.app.Dialog
 import android.os.Message
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import common.Logger
+import app.ads.Logger
 import app.ads.TipAction
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository

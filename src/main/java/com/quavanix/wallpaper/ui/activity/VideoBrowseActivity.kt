@@ -13,7 +13,7 @@ import com.cstscomponent.ldwidget.R
 import app.ads.Logger
 import common.PermissionRequester
 import app.ads.TipAction
-import common.setOnClickDelay
+import app.ads.setOnClickDelay
 import app.dao.CollectManager
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository

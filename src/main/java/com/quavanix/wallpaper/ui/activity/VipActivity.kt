@@ -3,9 +3,9 @@ package com.quavanix.wallpaper.ui.activity
 import span.append
 import span.appendStyled
 import span.buildSpan
-import extensions.dpToPx
+import DimenHelper.dpToPx
 import extensions.setRightDrawable
-import extensions.spToPx
+import DimenHelper.spToPx
 import config.AdConfig
 import login.LoginHelper
 import android.content.Intent
@@ -13,7 +13,7 @@ import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.View
 import app.ads.Logger
-import util.setOnClickDelayListener
+import app.ads.setOnClickDelayListener
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseActivity

@@ -19,7 +19,7 @@ import ads.AdConfig
 import api.Request
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.DensityUtil
+import DimenHelper.DensityUtil
 
 class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaperListBinding>() {
     private lateinit var type: WallpaperListType

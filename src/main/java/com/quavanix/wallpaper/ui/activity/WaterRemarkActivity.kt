@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.Logger
-import util.setOnClickDelay
+import app.ads.setOnClickDelay
 import app.dao.HistoryRepository
 import config.AdConfig
 import com.bumptech.glide.Glide

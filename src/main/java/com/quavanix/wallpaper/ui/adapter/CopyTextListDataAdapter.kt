@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import extensions.setOnClickDelay
+import app.ads.setOnClickDelay
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.wallpaper.model.CopyWritingListRecord

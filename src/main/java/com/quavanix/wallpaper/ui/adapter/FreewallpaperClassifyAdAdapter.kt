@@ -1,9 +1,9 @@
 package com.quavanix.wallpaper.ui.adapter
 
-import ext.setOnClickDelay
+import app.ads.setOnClickDelay
 import ads.AdListener
 import config.AdConfig
-import utils.dp
+import DimenHelper.dp
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -21,7 +21,7 @@ import com.quavanix.wallpaper.ui.activity.HeadImageBrowseActivity
 import com.quavanix.wallpaper.ui.activity.VideoBrowseActivity
 import com.quavanix.wallpaper.util.CommonUtil
 import com.quavanix.wallpaper.util.NetworkUtils2
-import util.DimenHelper
+import DimenHelper.DensityUtil as DimenHelper
 
 /**
  * @Description: 自由壁纸-精选

@@ -14,7 +14,7 @@ import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.wallpaper.model.FreewallpaperDiscoverTabRecord
 import ad.AdListener
-import ext.setOnClickDelay
+import app.ads.setOnClickDelay
 
 /**
  * mData mixes wallpaper records with AdBean placeholders, while records holds only the wallpapers.

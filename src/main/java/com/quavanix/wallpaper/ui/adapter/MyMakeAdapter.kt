@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import utils.setOnClickDelay
+import app.ads.setOnClickDelay
 import com.bumptech.glide.Glide
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import utils.setOnClickDelay
+import app.ads.setOnClickDelay
 import app.ads.AppContextProvider
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.databinding.ItemNotificationSettingBinding

@@ -16,7 +16,7 @@ import com.quavanix.base.base.BaseActivity
 import com.quavanix.wallpaper.ui.activity.HeadImageBrowseActivity
 import com.quavanix.wallpaper.ui.viewmodel.PersonHeadBean
 import com.quavanix.wallpaper.ui.viewmodel.PersonHeadChildBean
-import extension.setOnClickDelay
+import app.ads.setOnClickDelay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.databinding.ItemTaskBinding
 import com.quavanix.wallpaper.db.TaskBean
-import util.DensityUtil
+import DimenHelper.DensityUtil
 
 class TaskListAdapter : BaseQuickAdapter<TaskBean, BaseDataBindingHolder<ItemTaskBinding>>(R.layout.kt1) {
 

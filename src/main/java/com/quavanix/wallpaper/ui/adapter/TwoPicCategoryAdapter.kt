@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import ext.setOnClickDelay
+import app.ads.setOnClickDelay
 import config.AdConfig
 import com.allen.library.shape.ShapeLinearLayout
 import com.bumptech.glide.Glide

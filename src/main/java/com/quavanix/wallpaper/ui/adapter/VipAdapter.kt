@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.bean.VipComboModel
-import util.DensityUtil
+import DimenHelper.DensityUtil
 
 class VipAdapter :
     BaseQuickAdapter<VipComboModel, BaseViewHolder>(R.layout.kt6) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cstscomponent.ldwidget.R
-import ext.setOnClickDelay
+import app.ads.setOnClickDelay
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.base.BaseLazyFragment
 import com.quavanix.wallpaper.databinding.FragmentClassifyLiveWallpaperBinding
@@ -17,8 +17,8 @@ import com.quavanix.wallpaper.ui.adapter.StaticLiveWallpaperAdapter
 import com.quavanix.wallpaper.ui.viewmodel.ClassifyLiveWallpaperViewModel
 import com.quavanix.wallpaper.util.CommonUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import utils.dp
-import utils.parseColor
+import DimenHelper.DensityUtil.dp
+import DimenHelper.parseColor
 
 class ClassifyLiveWallpaperFragment :
     BaseLazyFragment<ClassifyLiveWallpaperViewModel, FragmentClassifyLiveWallpaperBinding>() {
@@ -28,7 +28,7 @@ class ClassifyLiveWallpaperFragment :
     private var staticAdapter: StaticLiveWallpaperAdapter? = null
     private var groupAdapter: GroupLiveWallpaperAdapter? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.koy
     }
 

@@ -3,7 +3,7 @@ package com.quavanix.wallpaper.ui.fragment
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.TipAction
-import common.setOnClickDelay
+import app.ads.setOnClickDelay
 import listener.OnLoadMoreListener
 import listener.OnRefreshListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,8 +18,8 @@ import com.quavanix.wallpaper.ui.adapter.CopyTxtTypeAdapter
 import com.quavanix.wallpaper.ui.viewmodel.CopyTxtViewModel
 import com.quavanix.wallpaper.util.CommonUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import extensions.dp2px
-import extensions.parseColor
+import DimenHelper.DensityUtil.dp2px
+import DimenHelper.parseColor
 import refresh.RefreshLayout
 
 class CopyTxtFragment: BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBinding>(), OnLoadMoreListener, OnRefreshListener {

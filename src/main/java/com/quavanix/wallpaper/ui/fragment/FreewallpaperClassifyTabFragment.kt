@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import ext.setOnClickDelay
+import app.ads.setOnClickDelay
 import network.cacheInterceptor
 import refreshlistener.OnLoadMoreListener
 import refreshlistener.OnRefreshListener

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import ext.setOnClickDelay
+import app.ads.setOnClickDelay
 import app.dialog.DialogFactory
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
@@ -467,6 +467,6 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_horse_race_lamp
+    override fun getLayoutId2(): Int = R.layout.fragment_horse_race_lamp
 
 }

@@ -11,7 +11,7 @@ import com.quavanix.wallpaper.model.PreviewImageModel
 import com.quavanix.wallpaper.ui.adapter.HotRecommendStaticWallpaperAdapter
 import com.quavanix.wallpaper.ui.viewmodel.HotRecommendStaticWallpaperFragmentViewModel
 import com.quavanix.wallpaper.util.CommonUtil
-import density.DensityUtil
+import DimenHelper.DensityUtil
 import vRep.s08x6v_2
 
 /**

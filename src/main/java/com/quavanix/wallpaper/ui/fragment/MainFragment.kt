@@ -9,7 +9,7 @@ import android.content.IntentFilter
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setOnClickDelay
+import app.ads.setOnClickDelay
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseActivity
@@ -41,7 +41,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.LVHb69A_2
 import com.youth.banner.listener.OnPageChangeListener
 import app.dialog.DialogFactory
-import dimen.dp
+import DimenHelper.dp
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.UserInfoManager

@@ -3,7 +3,7 @@ package com.quavanix.wallpaper.ui.fragment
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.TipAction
-import common.setOnClickDelay
+import app.ads.setOnClickDelay
 import app.dao.DownloadUtils
 import listener.OnRefreshListener
 import listener.OnLoadMoreListener
@@ -193,8 +193,8 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.kpg
+    override fun getLayoutId2(): Int =
+        R.layout.kpg
 
     override fun lazyLoad() {
             // This starts the refresh animation and calls onRefresh, which stores refreshLayout

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.fragment
 
-import bus.AppEventBus
+import eventbus.EventBus as AppEventBus
 import app.dao.DatabaseHolder
 import app.dialog.DialogFactory
 import app.smallwidget.manager.SmallWidgetManager

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.fragment
 
-import utils.Logger
+import app.ads.Logger
 
 /**
  * 输出保存制作记录的结果

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import app.AppNameProvider
-import bus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseLazyFragment
 import com.quavanix.base.base.BaseViewModel
@@ -186,7 +186,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         bindClicks()
     }
 
-    override val isEventBusEnabled = true
+    override fun isEventBusEnabled() = true
 
     /**
      * Both handlers share one name and differ only by event type. The removal case records the

@@ -16,8 +16,8 @@ import DimenHelper.DensityUtil
 class TransWallpaperFragment : BaseLazyFragment<TrendsWallpaperFragmentViewModel,
         FragmentStaticWallpaperBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.kpr
+    override fun getLayoutId2(): Int =
+        R.layout.kpr
 
     var adapter: TrendsWallpaperAdapter? = null
         private set

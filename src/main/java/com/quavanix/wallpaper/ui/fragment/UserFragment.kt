@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.fragment
 
-import eventbus.EventHandler
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import app.dialog.DialogFactory
 import config.AdConfig
 import android.annotation.SuppressLint
@@ -31,7 +31,7 @@ import com.quavanix.wallpaper.ui.activity.VipActivity
 import com.quavanix.wallpaper.ui.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.mobile.auth.gatewayauth.AuthUIConfig
-import job.CoroutineJob
+import coroutine.CoroutineJob
 import login.PrivacyConfig
 import provider.AppNameProvider
 import org.greenrobot.eventbus.ThreadMode

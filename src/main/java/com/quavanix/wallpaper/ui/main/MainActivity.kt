@@ -37,7 +37,7 @@ import com.quavanix.wallpaper.util.PrivacyDialog
 import com.quavanix.wallpaper.util.ToastHelper
 import com.google.android.material.navigation.NavigationBarView
 import app.ads.KeyValueStore
-import common.setOnClickDelay
+import app.ads.setOnClickDelay
 import app.smallwidget.manager.DeviceState
 import app.dialog.DialogFactory
 import kotlinx.coroutines.delay

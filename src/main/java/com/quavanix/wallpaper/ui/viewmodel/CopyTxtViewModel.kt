@@ -1,7 +1,7 @@
 package com.quavanix.wallpaper.ui.viewmodel
 
 import repository.Repository
-import collections.ListUtils
+import util.ListUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import network.getCacheInterceptor

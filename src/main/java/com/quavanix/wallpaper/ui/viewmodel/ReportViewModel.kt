@@ -110,7 +110,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
                 report(activity, reportDesc, reportConcat)
             } else {
                 DialogHelper.showDialog(activity, "提交中...")
-                val networkResult = repository().getPutObjectSts(hashMapOf())
+                val networkResult = repository.getPutObjectSts(hashMapOf())
                 networkResult.onSuccess { data ->
                     // Upload each picked image and collect its public URL
                     val resultList = localList.asFlow().map { entity ->
@@ -162,7 +162,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
             reportMap["imgUrl"] = urlList.joinToString()
         }
         reportMap["type"] = reportTypeList[reportTypeIndex]
-        val networkResult = repository().doReport(reportMap)
+        val networkResult = repository.doReport(reportMap)
         networkResult.onSuccess {
             ToastHelper.showToast("尊敬的用户，非常感谢您的反馈！我们的客服将在三天内，于工作日9:00-18:30的上班时间联系您，敬请留意。")
             activity.finish()

@@ -3,7 +3,7 @@ package com.quavanix.wallpaper.ui.viewmodel
 import app.bean.ItemWrapper
 import app.dao.DatabaseHolder
 import app.dialog.DialogFactory
-import app.repository.Repository
+import repository.Repository
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.Y50hZNC0lI_2
 import com.quavanix.base.base.BaseViewModel

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.viewmodel;
 
-import data.Repository;
+import repository.Repository;
 
 import util.ListUtils;
 

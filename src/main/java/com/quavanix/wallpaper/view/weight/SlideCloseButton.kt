@@ -15,7 +15,7 @@ import android.view.MotionEvent
 import android.view.animation.OvershootInterpolator
 import androidx.appcompat.widget.AppCompatTextView
 import com.quavanix.wallpaper.R
-import com.quavanix.wallpaper.drawable.getDp
+import DimenHelper.getDp
 import listeners.OnCompleteListener
 import mathutils.ViewMath
 

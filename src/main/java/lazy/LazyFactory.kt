@@ -1,0 +1,7 @@
+package lazy
+
+typealias Lazy<T> = kotlin.Lazy<T>
+
+object LazyFactory {
+    fun <T> create(initializer: () -> T): Lazy<T> = lazy(initializer)
+}
