@@ -13,34 +13,40 @@ object AdTaskChain {
     private var chainListener: AdTaskChainListener? = null
     private var activityRef: WeakReference<BaseActivity<*, *>>? = null
 
-    @get:Synchronized
-    @set:Synchronized
-    var running: Boolean = false
+    @Volatile
+    private var running: Boolean = false
+
+    fun isIdle() = !running
+
+    fun setRunning(value: Boolean) {
+        running = value
+    }
 
     private fun dispatchNext() {
         if (taskQueue.isEmpty()) {
+            running = false
             chainListener?.onTaskComplete()
             return
         }
         // Popping before dispatch means a later resume never replays a task that has already
         // started.
-        val next = taskQueue.removeFirst()
+        val next = taskQueue.removeAt(0)
         when (next) {
             TaskType.INTERSTITIAL_1, TaskType.INTERSTITIAL_2, TaskType.INTERSTITIAL_3 -> {
                 // If the activity is gone, the chain stops here and the remaining tasks stay
                 // queued until onActivityResumed dispatches again.
                 val activity = activityRef?.get() ?: return
                 activity.startInterstitial(
-                    callback = { dispatchNext() }
+                    onClose = { dispatchNext() }
                 )
             }
             TaskType.DOUBLE_INTERSTITIAL_1 -> {
                 val activity = activityRef?.get() ?: return
                 activity.showCustomCountInAd(
-                    countChance = 2,
-                    showed = false,
-                    total = 0L,
-                    callback = {
+                    count = 2,
+                    isInsert = false,
+                    timeOut = 0L,
+                    onClose = {
                         // 延迟15-20s后再次播放一次插屏
                         val delaySeconds = Random.nextInt(15..20)
                         activity.lifecycleScope.launch {
@@ -48,7 +54,7 @@ object AdTaskChain {
                             // moves on right away below without waiting for this.
                             delay(delaySeconds * 1000L)
                             activity.startInterstitial(
-                                callback = { }
+                                onClose = { }
                             )
                         }
                         dispatchNext()
@@ -72,6 +78,7 @@ object AdTaskChain {
     fun start(activity: BaseActivity<*, *>, onAdTaskChainListener: AdTaskChainListener) {
         this.activityRef = WeakReference(activity)
         this.chainListener = onAdTaskChainListener
+        running = true
         dispatchNext()
     }
 

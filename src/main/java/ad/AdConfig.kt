@@ -1,0 +1,5 @@
+package ad
+
+/** The same configuration as config.AdConfig. */
+typealias AdConfig = config.AdConfig
+typealias AdSettings = config.AdConfig

@@ -1,0 +1,4 @@
+package adconfig
+
+/** The same configuration as config.AdConfig. */
+typealias AdConfig = config.AdConfig

@@ -1,0 +1,6 @@
+package appconfig
+
+/** The start-up ad switch: blocked while ads are off. */
+object AdSwitch {
+    fun isBlocked(): Boolean = !config.AdConfig.isAdEnabled
+}

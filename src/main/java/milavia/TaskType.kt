@@ -1,0 +1,4 @@
+package milavia
+
+typealias TaskType = app.milavia.TaskType
+typealias TaskListener = app.milavia.AdTaskChainListener

@@ -1,0 +1,4 @@
+package settings
+
+/** The same configuration as config.AdConfig. */
+typealias AdSettings = config.AdConfig
