@@ -290,6 +290,13 @@ public final class R {
         }
     }
 
+    public static final class styleable {
+        public static final int[] SlideCloseButton = com.cstscomponent.ldwidget.R.styleable.SlideCloseButton;
+
+        private styleable() {
+        }
+    }
+
     public static final class plurals {
         public static final int mtrl_badge_content_description = 2131820544;
 
