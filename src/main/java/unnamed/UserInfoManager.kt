@@ -237,7 +237,7 @@ object UserInfoManager {
             super.handleMessage(msg)
             when (msg.what) {
                 1 -> {
-                    ToastUtils.wvJhMSNs("您的会员体验已经到期")
+                    ToastUtils.showLong("您的会员体验已经到期")
                     AdConfig.setStartFeedEnabled(false)
                     EventBus.getDefault().post(AddAdStartFeed())
                     WLogger.debug("UserInfoManager 298 line AddAdStartFeed")

@@ -17,7 +17,7 @@ internal class NetworkPollTask(
 ) : TimerTask() {
 
     override fun run() {
-        connected.element = NetworkUtils.BFE()
+        connected.element = NetworkUtils.isConnected()
 
         if (connected.element) {
             cancel()

@@ -2,68 +2,68 @@ package app.ads2;
 
 import java.util.HashMap;
 
-import u7NFN.JIAgmed_2;
-import u7NFN.Y50hZNC0lI_2;
-import u7NFN.Yr5e_2;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.FieldMap;
 
 public interface PhoneApi {
-    @Y50hZNC0lI_2("https://api.service.example/api/appClient/checkPhoneSub")
-    @JIAgmed_2
-    Object checkPhoneSub(@Yr5e_2 HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<OrderInfo>> continuation);
+    @POST("https://api.service.example/api/appClient/checkPhoneSub")
+    @FormUrlEncoded
+    Object checkPhoneSub(@FieldMap HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<OrderInfo>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object fetchAdConfig(@Yr5e_2 HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<AdConfig>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object fetchAdConfig(@FieldMap HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<AdConfig>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object fetchOrderData(@Yr5e_2 HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<OrderData>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object fetchOrderData(@FieldMap HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<OrderData>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object fetchConfigData(@Yr5e_2 HashMap<String, String> params, app.coroutines.Yr5e_2<? super ApiResponse<ConfigData>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object fetchConfigData(@FieldMap HashMap<String, String> params, app.coroutines.Yr5e_2<? super ApiResponse<ConfigData>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object fetchExtras(@Yr5e_2 HashMap<String, String> param, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object fetchExtras(@FieldMap HashMap<String, String> param, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object loginUser(@Yr5e_2 HashMap<String, String> params, app.coroutines.Yr5e_2<? super ApiResponse<LoginData>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object loginUser(@FieldMap HashMap<String, String> params, app.coroutines.Yr5e_2<? super ApiResponse<LoginData>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object fetchAdStatus(@Yr5e_2 HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<AdStatusData>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object fetchAdStatus(@FieldMap HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<AdStatusData>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object postConfigSync(@Yr5e_2 HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object postConfigSync(@FieldMap HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object fetchKey(@Yr5e_2 HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<String>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object fetchKey(@FieldMap HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<String>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object fetchDeviceInfo(@Yr5e_2 HashMap<String, String> params, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object fetchDeviceInfo(@FieldMap HashMap<String, String> params, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object postCrashReport(@Yr5e_2 HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object postCrashReport(@FieldMap HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object fetchSettings(@Yr5e_2 HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object fetchSettings(@FieldMap HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object fetchStatus(@Yr5e_2 HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object fetchStatus(@FieldMap HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<? extends Object>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object postBindInfo(@Yr5e_2 HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<AppConfig2>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object postBindInfo(@FieldMap HashMap<String, Object> params, app.coroutines.Yr5e_2<? super ApiResponse<AppConfig2>> continuation);
 
-    @Y50hZNC0lI_2("")
-    @JIAgmed_2
-    Object postUploadStatus(@Yr5e_2 HashMap<String, String> params, app.coroutines.Yr5e_2<? super ApiResponse<TokenData>> continuation);
+    @POST("")
+    @FormUrlEncoded
+    Object postUploadStatus(@FieldMap HashMap<String, String> params, app.coroutines.Yr5e_2<? super ApiResponse<TokenData>> continuation);
 }

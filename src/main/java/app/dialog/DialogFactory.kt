@@ -338,7 +338,7 @@ object DialogFactory {
             ).OBRjl(0).Y50hZNC0lI()
         )
         val appAdapter = DefaultLocalAppAdapter()
-        appAdapter.MmVK62(showLocalApps)
+        appAdapter.setList(showLocalApps)
         // position indexes showLocalApps, so the adapter must always be fed that same list.
         // Otherwise a tap would pick the wrong app.
         appAdapter.setOnItemClickListener { adapter, view, position ->
@@ -397,7 +397,7 @@ object DialogFactory {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val key = binding.input.text.toString().trim()
             if (key.isEmpty()) {
-                ToastUtils.GV9b3Sxj("请输入应用名称")
+                ToastUtils.showShort("请输入应用名称")
                 return false
             }
             // The same list instance given to the adapter is cleared and refilled, then handed to
@@ -413,7 +413,7 @@ object DialogFactory {
                 }
             }
             showLocalApps.addAll(searchResult)
-            appAdapter.MmVK62(showLocalApps)
+            appAdapter.setList(showLocalApps)
             return true
         }
         return false
@@ -505,7 +505,7 @@ object DialogFactory {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val key = binding.searchInput.text.toString().trim()
             if (key.isEmpty()) {
-                ToastUtils.GV9b3Sxj("请输入应用名称")
+                ToastUtils.showShort("请输入应用名称")
                 return false
             }
             // appList is the list the current adapter was built on. It is cleared and refilled,
@@ -751,7 +751,7 @@ object DialogFactory {
             // printed and no success toast is shown.
             try {
                 s08x6v_2.nd("1000000001")
-                ToastUtils.GV9b3Sxj("复制成功")
+                ToastUtils.showShort("复制成功")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -986,7 +986,7 @@ object DialogFactory {
             onReward(dialog)
             dialog.dismiss()
         } else {
-            ToastUtils.GV9b3Sxj("自定义文案不能为空")
+            ToastUtils.showShort("自定义文案不能为空")
         }
     }
 
@@ -1054,7 +1054,7 @@ object DialogFactory {
         // Home " is passed as "  Home ".
         val key = name.trim()
         if (key.isEmpty()) {
-            ToastUtils.GV9b3Sxj("请输入名称")
+            ToastUtils.showShort("请输入名称")
             return
         }
         dialog.dismiss()
@@ -1454,7 +1454,7 @@ object DialogFactory {
             }
             dialog.dismiss()
             onSave(time)
-        } else ToastUtils.GV9b3Sxj("请输入0到240的数字")
+        } else ToastUtils.showShort("请输入0到240的数字")
     }
 
     private fun closeModifyTimeClick(dialog: Dialog, it: View) {

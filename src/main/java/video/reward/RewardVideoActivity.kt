@@ -8,10 +8,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import dy4.fep.ctu8c4x.R
-import gLFdg04fz.NB_2
-import gLFdg04fz.X_2
-import gLFdg04fz.lz4w3f_2
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import app.sync.CountdownFlow
@@ -40,7 +42,7 @@ class RewardVideoActivity : AppCompatActivity() {
     var ivBottom: ImageView? = null
     var flag: Boolean = false
 
-    private var countdownJob: X_2? = null
+    private var countdownJob: Job? = null
     private var remainingSeconds: Int = 0
     private var countdownTotal: Int = 10
     private var closable: Boolean = true
@@ -65,7 +67,7 @@ class RewardVideoActivity : AppCompatActivity() {
 
         bindListeners()
 
-        NB_2.Yr5e(lifecycleScope, lz4w3f_2.A(), null, VideoPlayJob(this, null), 2, null)
+        lifecycleScope.launch(Dispatchers.IO) { VideoPlayJob(this@RewardVideoActivity).run() }
     }
 
     private fun bindListeners() {
@@ -122,27 +124,27 @@ class RewardVideoActivity : AppCompatActivity() {
         countingDown = true
         if (!pendingResume) pendingResume = true
 
-        countdownJob?.let { X_2.nd_2.nd(it, null, 1, null) }
-        countdownJob = FlowKt.myYpDPfu(
-            FlowKt.ih(
-                FlowKt.NB(CountdownFlow(remainingSeconds, null))
-                    .flowOn(lz4w3f_2.nd()),
+        countdownJob?.let { it.cancel() }
+        countdownJob = flow(CountdownFlow(remainingSeconds, null))
+            .flowOn(Dispatchers.Default)
+            .catch(
                 ErrorFallbackJob(lifecycleScope, {
                     tvRewardTime?.text = ""
                     ll?.visibility = View.GONE
                 }, null)
-            ),
+            )
+            .onEach(
             IndexCallbackContinuation({ count: Int ->
                 remainingSeconds = count
                 tvRewardTime?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + count + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }, null)
         )
-            .flowOn(lz4w3f_2.BFE())
+            .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
     }
 
     private fun stopCountdown() {
-        countdownJob?.let { X_2.nd_2.nd(it, null, 1, null) }
+        countdownJob?.let { it.cancel() }
         countingDown = false
     }
 

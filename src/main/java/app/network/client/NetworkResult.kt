@@ -13,7 +13,7 @@ import javax.net.ssl.SSLHandshakeException
 fun <T> Result<T>.toastFailure():Result<T> {
     if (this is Result.Failure) {
         Logger.error("defaultFailed \uFF1A " + errorMsg)
-        ToastUtils.GV9b3Sxj(errorMsg)
+        ToastUtils.showShort(errorMsg)
     }
     return this
 }
@@ -51,18 +51,18 @@ fun <T> Result<T>.toastError() :Result<T>{
                 val exception = t as HttpException
                 val message = exception.message()
                 if (message.contains("only-if-cached")) {
-                    ToastUtils.GV9b3Sxj("网络出现点问题")
+                    ToastUtils.showShort("网络出现点问题")
                 }else {
-                    ToastUtils.GV9b3Sxj((exception.message()).toString())
+                    ToastUtils.showShort((exception.message()).toString())
                 }
             }
 
-            is RuntimeException -> ToastUtils.GV9b3Sxj("运行异常")
-            is ConnectException -> ToastUtils.GV9b3Sxj("服务器请求超时")
-            is SocketTimeoutException -> ToastUtils.GV9b3Sxj("服务器响应超时")
-            is SSLHandshakeException -> ToastUtils.GV9b3Sxj("安全证书异常")
-            is UnknownHostException -> ToastUtils.GV9b3Sxj("未知的主机或服务器")
-            else -> ToastUtils.GV9b3Sxj("网络出现点问题")
+            is RuntimeException -> ToastUtils.showShort("运行异常")
+            is ConnectException -> ToastUtils.showShort("服务器请求超时")
+            is SocketTimeoutException -> ToastUtils.showShort("服务器响应超时")
+            is SSLHandshakeException -> ToastUtils.showShort("安全证书异常")
+            is UnknownHostException -> ToastUtils.showShort("未知的主机或服务器")
+            else -> ToastUtils.showShort("网络出现点问题")
         }
         Logger.error("defaultError \uFF1A " + t)
 

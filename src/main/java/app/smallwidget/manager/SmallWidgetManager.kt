@@ -74,7 +74,7 @@ object SmallWidgetManager {
                     )
                 )
             } else {
-                ToastUtils.GV9b3Sxj("该设备不支持添加小部件")
+                ToastUtils.showShort("该设备不支持添加小部件")
             }
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import listener.AdListener
-import NhBaQ1X.BFE_2
+import org.greenrobot.eventbus.EventBus
 import app.date.DateUtils
 
 @SuppressLint("Registered")
@@ -106,15 +106,15 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         // others, including a null name, skip it.
         if (packName != null) {
             when (packName) {
-                "com.cstoolswallpaper.perfect" -> ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).uNx7vLSuvF()
-                "com.cssg.phonewallpaper" -> ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).uNx7vLSuvF()
-                "com.cssh.selectedwallpaper" -> ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).uNx7vLSuvF()
-                "com.csxc.mobilewallpaper" -> ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).uNx7vLSuvF()
-                "com.bjsk.beautifulwallpaper" -> ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).uNx7vLSuvF()
-                else -> ImmersionBar.with(this).dQF5obrYUh().uNx7vLSuvF()
+                "com.cstoolswallpaper.perfect" -> ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
+                "com.cssg.phonewallpaper" -> ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
+                "com.cssh.selectedwallpaper" -> ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
+                "com.csxc.mobilewallpaper" -> ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
+                "com.bjsk.beautifulwallpaper" -> ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
+                else -> ImmersionBar.with(this).transparentStatusBar().init()
             }
         } else {
-            ImmersionBar.with(this).dQF5obrYUh().uNx7vLSuvF()
+            ImmersionBar.with(this).transparentStatusBar().init()
         }
         // The binding and view model are assigned before init, initView and initListener, so
         // subclasses may use both there. Earlier access throws, since both are lateinit.
@@ -122,23 +122,23 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         mDataBinding.lifecycleOwner = this
         val vmClassType: Class<VM> = DateUtils.resolveTypeClass(this)
         mViewModel = ViewModelProvider(this).get(vmClassType)
-        ImmersionBar.with(this).dQF5obrYUh().IUUd(R.color.transparent).let {
+        ImmersionBar.with(this).transparentStatusBar().statusBarColor(R.color.transparent).let {
             val topView = statusBarView()
             // A statusBarView override takes precedence, and statusBarMarginTopView is used only
             // when it returns null.
-            if (topView != null) it.EBh2hN(topView) else {
+            if (topView != null) it.statusBarView(topView) else {
                 val marginTopView = statusBarMarginTopView()
-                if (marginTopView != null) it.U(marginTopView)
+                if (marginTopView != null) it.titleBarMarginTop(marginTopView)
             }
-            it.lz4w3f(statusBarIsDark()).uNx7vLSuvF()
+            it.statusBarDarkFont(statusBarIsDark()).init()
         }
         init()
         initView()
         initListener()
         // Registers only when not already registered. onDestroy unregisters only when registered,
         // so neither call happens twice.
-        if (regEvent() && !BFE_2.BFE().OBRjl(this))
-            BFE_2.BFE().l4hP47fMB3(this)
+        if (regEvent() && !EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         AppNameProvider.handleIntent(intent)
     }
 
@@ -149,8 +149,8 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     open fun statusBarIsDark(): Boolean = true
 
     override fun onDestroy() {
-        if (regEvent() && BFE_2.BFE().OBRjl(this))
-            BFE_2.BFE().GV9b3Sxj(this)
+        if (regEvent() && EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
         AdConfig.detach(this)
         // Cancels coroutines and pending handler messages before super.onDestroy, so queued work
         // does not run after the activity is destroyed.

@@ -147,7 +147,7 @@ class AgreementDialog : QQClearDialog() {
                     onConfirmed = null
                     dismiss()
                 } else {
-                    ToastUtils.wvJhMSNs("请同意隐私协议")
+                    ToastUtils.showLong("请同意隐私协议")
                 }
             };
             disBtn.setOnClickListener {

@@ -164,7 +164,7 @@ class LicenseDialogFragment @Keep constructor() : DialogFragment() {
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request { allGranted, grantedList, deniedList ->
                     if (!allGranted) {
-                        ToastUtils.wvJhMSNs("存储权限被拒绝,部分功能可能无法使用");
+                        ToastUtils.showLong("存储权限被拒绝,部分功能可能无法使用");
                     }
                 }
         }

@@ -221,12 +221,12 @@ class AppReceiverManager {
             //灵动岛自定义为正方形
             val layout = configInflateView.findViewById<ShapeLinearLayout>(R.id.al_)
             layout.shapeBuilder
-                ?.myYpDPfu(0f)
-                ?.Ep9PBrKI(0f)
-                ?.QafrnKfC(0f)
-                ?.ih(48.dp)
-                ?.OBRjl(48.dp)
-                ?.JIAgmed(layout)
+                ?.topLeftRadius(0f)
+                ?.topRightRadius(0f)
+                ?.bottomLeftRadius(0f)
+                ?.sizeWidth(48.dp)
+                ?.sizeHeight(48.dp)
+                ?.into(layout)
         }
 
         if (actionType == ActionType.Custom) {
@@ -357,12 +357,12 @@ class AppReceiverManager {
             //灵动岛自定义为正方形
             val layout = configInflateView.findViewById<ShapeLinearLayout>(R.id.al_)
             layout.shapeBuilder
-                ?.myYpDPfu(0f)
-                ?.Ep9PBrKI(0f)
-                ?.QafrnKfC(0f)
-                ?.ih(48.dp)
-                ?.OBRjl(48.dp)
-                ?.JIAgmed(layout)
+                ?.topLeftRadius(0f)
+                ?.topRightRadius(0f)
+                ?.bottomLeftRadius(0f)
+                ?.sizeWidth(48.dp)
+                ?.sizeHeight(48.dp)
+                ?.into(layout)
         }
 
         if (actionType == ActionType.Custom) {

@@ -1,17 +1,17 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a String, including id; enName sits beside name.
  */
 data class VCRECORDS(
-    @field:BFE_2("en_name")
+    @field:SerializedName("en_name")
     val enName: String,
-    @field:BFE_2("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:BFE_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:BFE_2("url")
+    @field:SerializedName("url")
     val url: String
 )

@@ -1,21 +1,21 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike VRECORDS, id and counts are Int and annotation names are camelCase.
  */
 data class VNRecord(
-    @field:BFE_2("collectNum")
+    @field:SerializedName("collectNum")
     val collectNum: Int,
-    @field:BFE_2("coverUrl")
+    @field:SerializedName("coverUrl")
     val coverUrl: String,
-    @field:BFE_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:BFE_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:BFE_2("videoClassId")
+    @field:SerializedName("videoClassId")
     val videoClassId: Int,
-    @field:BFE_2("videoUrl")
+    @field:SerializedName("videoUrl")
     val videoUrl: String
 )

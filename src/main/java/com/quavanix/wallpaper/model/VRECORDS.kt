@@ -1,21 +1,21 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are Strings, even id, likeNum and videoClassId; names are snake_case.
  */
 data class VRECORDS(
-    @field:BFE_2("cover_url")
+    @field:SerializedName("cover_url")
     val coverUrl: String,
-    @field:BFE_2("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:BFE_2("like_num")
+    @field:SerializedName("like_num")
     val likeNum: String,
-    @field:BFE_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:BFE_2("video_class_id")
+    @field:SerializedName("video_class_id")
     val videoClassId: String,
-    @field:BFE_2("video_url")
+    @field:SerializedName("video_url")
     val videoUrl: String
 )

@@ -1,11 +1,11 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the VCRECORDS list under the upper-case "RECORDS" annotation name.
  */
 data class VideoClassModel(
-    @field:BFE_2("RECORDS")
+    @field:SerializedName("RECORDS")
     val rECORDS: List<VCRECORDS>
 )

@@ -1,11 +1,11 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same upper-case "RECORDS" name as VideoClassModel, but holds VRECORDS entries.
  */
 data class VideoModel(
-    @field:BFE_2("RECORDS")
+    @field:SerializedName("RECORDS")
     val rECORDS: List<VRECORDS>
 )

@@ -1,11 +1,11 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses lower-case "records", unlike the "RECORDS" name in VideoModel.
  */
 data class VideoNewestListModel(
-    @field:BFE_2("records")
+    @field:SerializedName("records")
     val records: List<VNRecord>
 )

@@ -1,21 +1,21 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as VNRecord: Int id and counts, plus an Int type.
  */
 data class WNRecord(
-    @field:BFE_2("collectNum")
+    @field:SerializedName("collectNum")
     val collectNum: Int,
-    @field:BFE_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:BFE_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:BFE_2("url")
+    @field:SerializedName("url")
     val url: String,
-    @field:BFE_2("wallpaperClassId")
+    @field:SerializedName("wallpaperClassId")
     val wallpaperClassId: Int,
-    @field:BFE_2("type")
+    @field:SerializedName("type")
     val type: Int
 )

@@ -1,17 +1,17 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries no collect count; appClient is a String kept beside url.
  */
 data class WallRecords(
-        @field:BFE_2("id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:BFE_2("url")
+        @field:SerializedName("url")
         val url: String,
-        @field:BFE_2("name")
+        @field:SerializedName("name")
         val name: String,
-        @field:BFE_2("appClient")
+        @field:SerializedName("appClient")
         val appClient: String
 )

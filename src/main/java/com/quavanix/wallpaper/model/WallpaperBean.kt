@@ -3,16 +3,16 @@ package com.quavanix.wallpaper.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 data class WallpaperBean(
-    @BFE_2("collect_num") val collectNum: Int,
+    @SerializedName("collect_num") val collectNum: Int,
     val id: Int,
-    @BFE_2("is_collected") val isCollected: Int,
+    @SerializedName("is_collected") val isCollected: Int,
     val name: String,
     val url: String,
     val urls: String,
-    @BFE_2("wallpaper_class_id") val wallpaperClassId: Int,
+    @SerializedName("wallpaper_class_id") val wallpaperClassId: Int,
 ) : Parcelable {
 
     // Not part of equals/hashCode/toString and not written to the parcel.

@@ -1,10 +1,10 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation string is "list" while the property is named records.
  */
 data class WallpaperListDataModel(
-    @BFE_2("list") val records: MutableList<ListRecords>,
+    @SerializedName("list") val records: MutableList<ListRecords>,
 )

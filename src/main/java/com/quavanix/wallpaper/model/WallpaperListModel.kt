@@ -1,10 +1,10 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A read-only List, unlike the mutable lists in the other models.
  */
 data class WallpaperListModel(
-    @BFE_2("list") val list: List<Records>,
+    @SerializedName("list") val list: List<Records>,
 )

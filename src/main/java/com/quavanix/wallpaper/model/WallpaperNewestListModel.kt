@@ -1,10 +1,10 @@
 package com.quavanix.wallpaper.model
 
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * records is a MutableList, so entries can be changed in place.
  */
 data class WallpaperNewestListModel(
-    @BFE_2("records") val records: MutableList<WNRecord>,
+    @SerializedName("records") val records: MutableList<WNRecord>,
 )

@@ -14,7 +14,7 @@ import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.base.BaseViewModel
 import com.google.gson.Gson
-import Qw6cLw.nd_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import ads.AdListener
 import unnamed.clearLayout
 import unnamed.prepareLayout
@@ -23,7 +23,7 @@ import unnamed.prepareLayout
  * Multi-item adapter whose type-0 items host a feed ad in the R.id.jp FrameLayout. Rendered ad
  * views are cached in baseViewModel.views, keyed by adapter position as a string such as "4".
  */
-open class BaseAdMultiItemQuickAdapter<T : nd_2>(private val baseViewModel: BaseViewModel<*>) :
+open class BaseAdMultiItemQuickAdapter<T : MultiItemEntity>(private val baseViewModel: BaseViewModel<*>) :
     BaseMultiItemQuickAdapter<T, BaseViewHolder>(null) {
 
     /**

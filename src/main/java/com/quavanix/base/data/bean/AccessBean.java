@@ -1,11 +1,11 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single int field annotated "access"; it is zero when never assigned.
  */
 public class AccessBean {
-    @BFE_2("access")
+    @SerializedName("access")
     public int access;
 }

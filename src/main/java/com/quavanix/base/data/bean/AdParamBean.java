@@ -1,26 +1,26 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AdParamBean {
-    @BFE_2("adPosition")
+    @SerializedName("adPosition")
     public int adposition;
-    @BFE_2("fillSequence")
+    @SerializedName("fillSequence")
     public String fillsequence;
-    @BFE_2("pangolinWeight")
+    @SerializedName("pangolinWeight")
     public int pangolinweight;
-    @BFE_2("pointFrom")
+    @SerializedName("pointFrom")
     public int pointfrom;
-    @BFE_2("pointTo")
+    @SerializedName("pointTo")
     public int pointto;
-    @BFE_2("starWeight")
+    @SerializedName("starWeight")
     public int starweight;
-    @BFE_2("tencentWeight")
+    @SerializedName("tencentWeight")
     public int tencentweight;
     /**
      * waitingSeconds is boxed, so it stays null when never set, unlike the int fields, which
      * default to 0.
      */
-    @BFE_2("waitingSeconds")
+    @SerializedName("waitingSeconds")
     public Integer waitingSeconds;
 }

@@ -1,41 +1,41 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed, so each stays null rather than 0 when never set. Unbox only after a null
  * check.
  */
 public class AdSequenceBean {
-    @BFE_2("adId")
+    @SerializedName("adId")
     public Integer adId;
-    @BFE_2("adPosition")
+    @SerializedName("adPosition")
     public Integer adPosition;
-    @BFE_2("backupSequence")
+    @SerializedName("backupSequence")
     public String backupSequence;
-    @BFE_2("exceedLimitFillSequence")
+    @SerializedName("exceedLimitFillSequence")
     public String exceedLimitFillSequence;
-    @BFE_2("fillSequence")
+    @SerializedName("fillSequence")
     public String fillSequence;
-    @BFE_2("kuaishouLimitNumber")
+    @SerializedName("kuaishouLimitNumber")
     public Integer kuaishouLimitNumber;
-    @BFE_2("pangolinLimitNumber")
+    @SerializedName("pangolinLimitNumber")
     public Integer pangolinLimitNumber;
-    @BFE_2("pangolinSeries")
+    @SerializedName("pangolinSeries")
     public Integer pangolinSeries;
     /**
      * pointFrom and pointTo are Long here but int in AdParamBean.
      */
-    @BFE_2("pointFrom")
+    @SerializedName("pointFrom")
     public Long pointFrom;
-    @BFE_2("pointTo")
+    @SerializedName("pointTo")
     public Long pointTo;
-    @BFE_2("starLimitNumber")
+    @SerializedName("starLimitNumber")
     public Integer starLimitNumber;
-    @BFE_2("tencentLimitNumber")
+    @SerializedName("tencentLimitNumber")
     public Integer tencentLimitNumber;
-    @BFE_2("waitingSeconds")
+    @SerializedName("waitingSeconds")
     public Integer waitingSeconds;
-    @BFE_2("wanweiLimitNumber")
+    @SerializedName("wanweiLimitNumber")
     public Integer wanweiLimitNumber;
 }

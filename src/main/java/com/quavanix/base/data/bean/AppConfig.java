@@ -2,15 +2,15 @@ package com.quavanix.base.data.bean;
 
 import java.io.Serializable;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AppConfig implements Serializable {
-    @BFE_2("advertising")
+    @SerializedName("advertising")
     public int advertising;
 
     /**
      * Defaults to an empty string, so it is non-null unless something assigns null.
      */
-    @BFE_2("appid")
+    @SerializedName("appid")
     public String appid = "";
 }

@@ -1,22 +1,22 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BarrierBean {
     /**
      * money is a float, so fractional amounts may not be exact.
      */
-    @BFE_2("money")
+    @SerializedName("money")
     public float money;
-    @BFE_2("point")
+    @SerializedName("point")
     public int point;
-    @BFE_2("receivePoint")
+    @SerializedName("receivePoint")
     public int receivePoint;
-    @BFE_2("status")
+    @SerializedName("status")
     public int status;
 
-    @BFE_2("accessDoublePoint")
+    @SerializedName("accessDoublePoint")
     public int accessDoublePoint;
-    @BFE_2("doublePointSecret")
+    @SerializedName("doublePointSecret")
     public String doublePointSecret;
 }

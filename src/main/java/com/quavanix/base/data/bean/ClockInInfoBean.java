@@ -1,22 +1,22 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ClockInInfoBean {
 
-    @BFE_2("access")
+    @SerializedName("access")
     public int access;
-    @BFE_2("currentClockInType")
+    @SerializedName("currentClockInType")
     public int currentClockInType;
-    @BFE_2("isOvertime")
+    @SerializedName("isOvertime")
     public int isOvertime;
-    @BFE_2("nextClockInType")
+    @SerializedName("nextClockInType")
     public int nextClockInType;
-    @BFE_2("point")
+    @SerializedName("point")
     public long point;
     /**
      * Defaults to -1, not 0, so an unset timeSlot can be told apart from slot 0.
      */
-    @BFE_2("timeSlot")
+    @SerializedName("timeSlot")
     public int timeSlot = -1;
 }

@@ -2,30 +2,30 @@ package com.quavanix.base.data.bean;
 
 import java.util.List;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EarnGoldBean {
 
-    @BFE_2("continuityDays")
+    @SerializedName("continuityDays")
     public int continuityDays;
-    @BFE_2("doubleSigned")
+    @SerializedName("doubleSigned")
     public int doubleSigned;
-    @BFE_2("doubleSignedSecret")
+    @SerializedName("doubleSignedSecret")
     public String doubleSignedSecret;
-    @BFE_2("money")
+    @SerializedName("money")
     public float money;
-    @BFE_2("point")
+    @SerializedName("point")
     public long point;
-    @BFE_2("signed")
+    @SerializedName("signed")
     public int signed;
     /**
      * The three list fields stay null when never set, so check them before iterating.
      */
-    @BFE_2("newbieTaskList")
+    @SerializedName("newbieTaskList")
     public List<NewbieTaskList> newbieTaskList;
-    @BFE_2("pointDailyTaskList")
+    @SerializedName("pointDailyTaskList")
     public List<PointDailyTaskList> pointDailyTaskList;
-    @BFE_2("sportsClockInList")
+    @SerializedName("sportsClockInList")
     public List<SportsClockInList> sportsClockInList;
 
     public static class NewbieTaskList {
@@ -34,49 +34,49 @@ public class EarnGoldBean {
          * nested classes.
          */
         public String id = "";
-        @BFE_2("isComplete")
+        @SerializedName("isComplete")
         public int isComplete;
-        @BFE_2("point")
+        @SerializedName("point")
         public int point;
-        @BFE_2("type")
+        @SerializedName("type")
         public int type;
     }
 
     public static class PointDailyTaskList {
         public String id = "";
-        @BFE_2("limitPointFrom")
+        @SerializedName("limitPointFrom")
         public int limitPointFrom;
-        @BFE_2("point")
+        @SerializedName("point")
         public int point;
-        @BFE_2("timeSlot")
+        @SerializedName("timeSlot")
         public int timeSlot;
-        @BFE_2("completeNumber")
+        @SerializedName("completeNumber")
         public int completeNumber;
         /**
          * access is the only int here without an annotation.
          */
         public int access;
-        @BFE_2("total")
+        @SerializedName("total")
         public int total;
-        @BFE_2("type")
+        @SerializedName("type")
         public int type;
     }
 
     public static class SportsClockInList {
         public String id = "";
-        @BFE_2("completeNumber")
+        @SerializedName("completeNumber")
         public int completeNumber;
-        @BFE_2("intervalSeconds")
+        @SerializedName("intervalSeconds")
         public int intervalSeconds;
-        @BFE_2("point")
+        @SerializedName("point")
         public int point;
-        @BFE_2("status")
+        @SerializedName("status")
         public int status;
-        @BFE_2("timeSlot")
+        @SerializedName("timeSlot")
         public int timeSlot;
-        @BFE_2("total")
+        @SerializedName("total")
         public int total;
-        @BFE_2("type")
+        @SerializedName("type")
         public int type;
     }
 }

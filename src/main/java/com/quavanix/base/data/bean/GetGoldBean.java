@@ -1,23 +1,23 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same point, money and double-point fields as PointInfo, plus access.
  */
 public class GetGoldBean {
-    @BFE_2("point")
+    @SerializedName("point")
     public int point;
-    @BFE_2("money")
+    @SerializedName("money")
     public float money;
-    @BFE_2("access")
+    @SerializedName("access")
     public int access;
-    @BFE_2("accessDoublePoint")
+    @SerializedName("accessDoublePoint")
     public int accessDoublePoint;
-    @BFE_2("doublePointSecret")
+    @SerializedName("doublePointSecret")
     public String doublePointSecret;
-    @BFE_2("receivePoint")
+    @SerializedName("receivePoint")
     public int receivePoint;
-    @BFE_2("timeSlot")
+    @SerializedName("timeSlot")
     public int timeSlot;
 }

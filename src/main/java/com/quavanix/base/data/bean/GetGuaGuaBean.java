@@ -1,26 +1,26 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetGuaGuaBean {
     /**
      * The field name fishNum differs from its annotation value "index", so search by "index" when
      * tracing it.
      */
-    @BFE_2("index")
+    @SerializedName("index")
     public int fishNum;
-    @BFE_2("todayComplete")
+    @SerializedName("todayComplete")
     public boolean todayComplete;
-    @BFE_2("point")
+    @SerializedName("point")
     public int point;
-    @BFE_2("money")
+    @SerializedName("money")
     public float money;
-    @BFE_2("timeSlot")
+    @SerializedName("timeSlot")
     public int timeSlot;
-    @BFE_2("receivePoint")
+    @SerializedName("receivePoint")
     public int receivePoint;
-    @BFE_2("doublePointSecret")
+    @SerializedName("doublePointSecret")
     public String doublePointSecret;
-    @BFE_2("accessDoublePoint")
+    @SerializedName("accessDoublePoint")
     public int accessDoublePoint;
 }

@@ -1,25 +1,25 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetLuckBean {
 
-    @BFE_2("index")
+    @SerializedName("index")
     public int index;
-    @BFE_2("mobileFragment")
+    @SerializedName("mobileFragment")
     public int mobileFragment;
     /**
      * money is a double here, while the other beans use float.
      */
-    @BFE_2("money")
+    @SerializedName("money")
     public double money;
-    @BFE_2("point")
+    @SerializedName("point")
     public int point;
-    @BFE_2("receiveMobileFragment")
+    @SerializedName("receiveMobileFragment")
     public int receiveMobileFragment;
-    @BFE_2("receivePoint")
+    @SerializedName("receivePoint")
     public int receivePoint;
-    @BFE_2("timeSlot")
+    @SerializedName("timeSlot")
     public int timeSlot;
 
 }

@@ -1,17 +1,17 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GuaGuaBean {
-    @BFE_2("remainNumber")
+    @SerializedName("remainNumber")
     public int remainNumber;
-    @BFE_2("totalNumber")
+    @SerializedName("totalNumber")
     public int totalNumber;
     /**
      * todayComplete is a boolean here, unlike the int flags in other beans.
      */
-    @BFE_2("todayComplete")
+    @SerializedName("todayComplete")
     public boolean todayComplete;
-    @BFE_2("timeSlot")
+    @SerializedName("timeSlot")
     public int timeSlot;
 }

@@ -1,11 +1,11 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class IdiomExtraRewardBean {
     /**
      * The status is held as a String, not an int, and is null when unset.
      */
-    @BFE_2("idiomExtraRewardStatus")
+    @SerializedName("idiomExtraRewardStatus")
     public String idiomExtraRewardStatus;
 }

@@ -2,23 +2,23 @@ package com.quavanix.base.data.bean;
 
 import java.util.ArrayList;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class IdiomGuessDetail {
 
-    @BFE_2("idiomOne")
+    @SerializedName("idiomOne")
     public String idiomOne;
-    @BFE_2("idiomOneAnswerPosition")
+    @SerializedName("idiomOneAnswerPosition")
     public int idiomOneAnswerPosition;
-    @BFE_2("idiomTwo")
+    @SerializedName("idiomTwo")
     public String idiomTwo;
-    @BFE_2("idiomTwoAnswerPosition")
+    @SerializedName("idiomTwoAnswerPosition")
     public int idiomTwoAnswerPosition;
     /**
      * option stays null when never set. Its type is ArrayList rather than List.
      */
-    @BFE_2("option")
+    @SerializedName("option")
     public ArrayList<String> option;
-    @BFE_2("id")
+    @SerializedName("id")
     public int id;
 }

@@ -1,18 +1,18 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LuckBean {
-    @BFE_2("mobileFragment")
+    @SerializedName("mobileFragment")
     public int mobileFragment;
-    @BFE_2("remainNumber")
+    @SerializedName("remainNumber")
     public int remainNumber;
     /**
      * Starts at 10, not 0, so that value remains when never assigned.
      */
-    @BFE_2("todayLeftNumber")
+    @SerializedName("todayLeftNumber")
     public int todayLeftNumber = 10;
-    @BFE_2("timeSlot")
+    @SerializedName("timeSlot")
     public int timeSlot;
 
 }

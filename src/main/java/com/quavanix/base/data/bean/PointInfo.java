@@ -1,21 +1,21 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as GetGoldBean, without the access field.
  */
 public class PointInfo {
-    @BFE_2("point")
+    @SerializedName("point")
     public int point;
-    @BFE_2("money")
+    @SerializedName("money")
     public float money;
-    @BFE_2("receivePoint")
+    @SerializedName("receivePoint")
     public int receivePoint;
-    @BFE_2("timeSlot")
+    @SerializedName("timeSlot")
     public int timeSlot;
-    @BFE_2("accessDoublePoint")
+    @SerializedName("accessDoublePoint")
     public int accessDoublePoint;
-    @BFE_2("doublePointSecret")
+    @SerializedName("doublePointSecret")
     public String doublePointSecret;
 }

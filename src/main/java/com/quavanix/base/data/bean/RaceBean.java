@@ -1,15 +1,15 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three day statuses, each an int that defaults to 0 when unset.
  */
 public class RaceBean {
-    @BFE_2("todayStatus")
+    @SerializedName("todayStatus")
     public int todayStatus;
-    @BFE_2("tomorrowStatus")
+    @SerializedName("tomorrowStatus")
     public int tomorrowStatus;
-    @BFE_2("yesterdayStatus")
+    @SerializedName("yesterdayStatus")
     public int yesterdayStatus;
 }

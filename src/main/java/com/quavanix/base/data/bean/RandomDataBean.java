@@ -1,18 +1,18 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RandomDataBean {
 
-    @BFE_2("point")
+    @SerializedName("point")
     public int point;
-    @BFE_2("randomType")
+    @SerializedName("randomType")
     public int randomType;
     /**
      * status is boxed and may be null, unlike the other int fields.
      */
-    @BFE_2("status")
+    @SerializedName("status")
     public Integer status;
-    @BFE_2("h5Type")
+    @SerializedName("h5Type")
     public int h5Type;
 }

@@ -1,21 +1,21 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ShowTopInfoBean {
     /**
      * randomType defaults to 1 and uniqueNo to an empty string. The other fields start at 0.
      */
-    @BFE_2("randomType")
+    @SerializedName("randomType")
     public int randomType = 1;
-    @BFE_2("point")
+    @SerializedName("point")
     public long point = 0;
-    @BFE_2("h5Type")
+    @SerializedName("h5Type")
     public int h5Type = 0;
-    @BFE_2("status")
+    @SerializedName("status")
     public int status = 0;
-    @BFE_2("nextBarrierLevel")
+    @SerializedName("nextBarrierLevel")
     public int nextBarrierLevel = 0;
-    @BFE_2("uniqueNo")
+    @SerializedName("uniqueNo")
     public String uniqueNo = "";
 }

@@ -1,13 +1,13 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as UserDoubleInfo, but the two are separate types and not interchangeable.
  */
 public class StartDoubleBean {
-    @BFE_2("startDoublePoint")
+    @SerializedName("startDoublePoint")
     public int startDoublePoint;
-    @BFE_2("leftSeconds")
+    @SerializedName("leftSeconds")
     public int leftSeconds;
 }

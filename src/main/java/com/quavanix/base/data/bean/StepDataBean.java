@@ -1,13 +1,13 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StepDataBean {
-    @BFE_2("steps")
+    @SerializedName("steps")
     public int steps;
     /**
      * curDate is kept as a String, and no date parsing happens here.
      */
-    @BFE_2("curDate")
+    @SerializedName("curDate")
     public String curDate;
 }

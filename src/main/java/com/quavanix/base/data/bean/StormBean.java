@@ -1,11 +1,11 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one int, continuityNumber, which is zero when never set.
  */
 public class StormBean {
-    @BFE_2("continuityNumber")
+    @SerializedName("continuityNumber")
     public int continuityNumber;
 }

@@ -1,26 +1,26 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SubmitAnswer {
 
-    @BFE_2("answer")
+    @SerializedName("answer")
     public String answer;
     /**
      * pointInfo reuses GetGoldBean rather than PointInfo, and stays null when never set.
      */
-    @BFE_2("pointInfo")
+    @SerializedName("pointInfo")
     public GetGoldBean pointInfo;
-    @BFE_2("rewardPoint")
+    @SerializedName("rewardPoint")
     public int rewardPoint;
-    @BFE_2("success")
+    @SerializedName("success")
     public int success;
-    @BFE_2("idiomOneDesc")
+    @SerializedName("idiomOneDesc")
     public String idiomOneDesc;
-    @BFE_2("idiomTwoDesc")
+    @SerializedName("idiomTwoDesc")
     public String idiomTwoDesc;
-    @BFE_2("idiomOneSource")
+    @SerializedName("idiomOneSource")
     public String idiomOneSource;
-    @BFE_2("idiomTwoSource")
+    @SerializedName("idiomTwoSource")
     public String idiomTwoSource;
 }

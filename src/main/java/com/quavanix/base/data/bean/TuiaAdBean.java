@@ -1,23 +1,23 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TuiaAdBean {
     /**
      * sckId is a boxed Long and may be null. All fields stay null when never set.
      */
-    @BFE_2("sckId")
+    @SerializedName("sckId")
     public Long sckId;
-    @BFE_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @BFE_2("extTitle")
+    @SerializedName("extTitle")
     public String extTitle;
-    @BFE_2("extDesc")
+    @SerializedName("extDesc")
     public String extDesc;
-    @BFE_2("activityUrl")
+    @SerializedName("activityUrl")
     public String activityUrl;
-    @BFE_2("reportExposureUrl")
+    @SerializedName("reportExposureUrl")
     public String reportExposureUrl;
-    @BFE_2("reportClickUrl")
+    @SerializedName("reportClickUrl")
     public String reportClickUrl;
 }

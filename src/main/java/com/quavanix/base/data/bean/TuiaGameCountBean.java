@@ -1,11 +1,11 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one int count, which is zero when never set.
  */
 public class TuiaGameCountBean {
-    @BFE_2("gameCounts")
+    @SerializedName("gameCounts")
     public int gameCounts;
 }

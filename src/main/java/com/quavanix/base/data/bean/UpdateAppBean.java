@@ -1,18 +1,18 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateAppBean {
-    @BFE_2("status")
+    @SerializedName("status")
     public int status;
-    @BFE_2("downloadLink")
+    @SerializedName("downloadLink")
     public String downloadLink;
-    @BFE_2("version")
+    @SerializedName("version")
     public String version;
     /**
      * version is a String and versionCode an int. They are separate fields, and nothing here keeps
      * them consistent.
      */
-    @BFE_2("versionCode")
+    @SerializedName("versionCode")
     public int versionCode;
 }

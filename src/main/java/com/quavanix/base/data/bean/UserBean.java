@@ -1,31 +1,31 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UserBean {
-    @BFE_2("descr")
+    @SerializedName("descr")
     public String descr;
-    @BFE_2("bindWechat")
+    @SerializedName("bindWechat")
     public int bindWechat;
-    @BFE_2("bindMobile")
+    @SerializedName("bindMobile")
     public int bindMobile;
-    @BFE_2("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
-    @BFE_2("nickname")
+    @SerializedName("nickname")
     public String nickname;
     /**
      * id, token and valid have non-null defaults. refreshToken and expireTime stay null when
      * unset, and expireTime is a boxed Long.
      */
-    @BFE_2("id")
+    @SerializedName("id")
     public int id = 0;
-    @BFE_2("token")
+    @SerializedName("token")
     public String token = "";
-    @BFE_2("valid")
+    @SerializedName("valid")
     public int valid = 0;
-    @BFE_2("refreshToken")
+    @SerializedName("refreshToken")
     public String refreshToken;
-    @BFE_2("expireTime")
+    @SerializedName("expireTime")
     public Long expireTime;
 
 }

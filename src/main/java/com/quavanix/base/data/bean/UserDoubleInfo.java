@@ -1,13 +1,13 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as StartDoubleBean; values are not shared between the two types.
  */
 public class UserDoubleInfo {
-    @BFE_2("startDoublePoint")
+    @SerializedName("startDoublePoint")
     public int startDoublePoint;
-    @BFE_2("leftSeconds")
+    @SerializedName("leftSeconds")
     public int leftSeconds;
 }

@@ -1,23 +1,23 @@
 package com.quavanix.base.data.bean;
 
-import q2GO.BFE_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WelfareBean {
 
-    @BFE_2("desc")
+    @SerializedName("desc")
     public String desc;
     /**
      * The field endnumber is annotated "endNumber", but limitnumber's annotation value is all
      * lowercase.
      */
-    @BFE_2("endNumber")
+    @SerializedName("endNumber")
     public int endnumber;
-    @BFE_2("limitnumber")
+    @SerializedName("limitnumber")
     public int limitnumber;
-    @BFE_2("point")
+    @SerializedName("point")
     public int point;
-    @BFE_2("status")
+    @SerializedName("status")
     public int status;
-    @BFE_2("type")
+    @SerializedName("type")
     public int type;
 }

@@ -141,7 +141,7 @@ protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R$layout.layout_webview_sg);
     // Runs after setContentView so the rl_title_web view it refers to already exists.
-    ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).mdM3HwlVQ6(R$id.rl_title_web).uNx7vLSuvF();
+    ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(R$id.rl_title_web).init();
     try {
         // initViews must run first because it creates webView, which the next lines use.
         initViews();

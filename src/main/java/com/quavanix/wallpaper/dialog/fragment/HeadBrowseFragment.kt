@@ -61,7 +61,7 @@ class HeadBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHeadBrowse
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(getBinding().imageView)
         } else {
-            ToastUtils.wvJhMSNs("数据传入错误")
+            ToastUtils.showLong("数据传入错误")
         }
     }
 

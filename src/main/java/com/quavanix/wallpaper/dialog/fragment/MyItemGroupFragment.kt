@@ -9,15 +9,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cstscomponent.ldwidget.R
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.quavanix.base.base.BaseLazyFragment
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.adapter.WallpaperGroupTypeAdapter
 import com.quavanix.wallpaper.databinding.FragmentWallpaperVideoBinding
 import com.quavanix.wallpaper.db.BaseDbBean
 import com.quavanix.wallpaper.util.NetworkUtils2
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyItemGroupFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpaperVideoBinding>(), OnLoadMoreListener, OnRefreshListener {
     private var adapter: WallpaperGroupTypeAdapter? = null
@@ -106,7 +106,7 @@ class MyItemGroupFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpaper
                     for (bean in list) {
                         data.add(BaseDbBean().setDataType(bean))
                     }
-                    adapter?.MmVK62(data as List<BaseDbBean>?)
+                    adapter?.setList(data as List<BaseDbBean>?)
                 } else {
                     // An empty first page shows the empty state and passes nothing to the adapter.
                     showEmptyState(true)
@@ -119,7 +119,7 @@ class MyItemGroupFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpaper
                     for (bean in list) {
                         data.add(BaseDbBean().setDataType(bean))
                     }
-                    adapter?.PfjizzzXgg(data as List<BaseDbBean>?)
+                    adapter?.addData(data as List<BaseDbBean>?)
                 }
             }
             // Page 1 came from a refresh and later pages from load-more, so the matching indicator

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import co4mDwEIm.JIAgmed_2
-import co4mDwEIm.PfjizzzXgg_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.LVHb69A_2
@@ -33,13 +33,13 @@ import com.quavanix.wallpaper.util.NetworkUtils2
 import app.dao.CollectManager
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository
-import vRep.s08x6v_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Grid of saved wallpapers from one of three sources chosen by the "GOTO_MY_TYPE_KEY" argument. It
  * registers itself as the refresh and load-more listener in initRecycler.
  */
-class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>?, FragmentWallpaperVideoBinding?>(), PfjizzzXgg_2, JIAgmed_2 {
+class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>?, FragmentWallpaperVideoBinding?>(), OnRefreshListener, OnLoadMoreListener {
     private var adapter: WallpaperTypeAdapter? = null
     /**
      * 1 means collections, 2 means downloads, and any other value (including this default 0) means
@@ -233,19 +233,19 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>?, FragmentWallpa
         }
     }
 
-    override fun onLoadMore(refreshLayout: s08x6v_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The increment happens before loading, so the collection request asks for the next page.
         page = page + 1
         loadData(refreshLayout)
     }
 
-    override fun onRefresh(refreshLayout: s08x6v_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData(refreshLayout)
     }
 
     // 1: collections (paged), 2: downloads, any other value: browsing history
-    private fun loadData(refreshLayout: s08x6v_2) {
+    private fun loadData(refreshLayout: RefreshLayout) {
         // The history and download branches only ever call finishRefresh. The collection branch
         // calls finishLoadMore for pages after the first.
         when (type) {

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import api.cacheInterceptor
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -29,7 +29,7 @@ import com.quavanix.wallpaper.util.CommonUtil
 import com.quavanix.wallpaper.util.NetworkUtils2
 import coroutines.Dispatchers
 import coroutines.launch
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 全部搜索结果
@@ -323,9 +323,9 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                                             }
                                             else -> {
                                                 if (!TextUtils.isEmpty(result.msg)) {
-                                                    ToastUtils.wvJhMSNs(result.msg)
+                                                    ToastUtils.showLong(result.msg)
                                                 } else {
-                                                    ToastUtils.wvJhMSNs("请求服务失败！${result.code}")
+                                                    ToastUtils.showLong("请求服务失败！${result.code}")
                                                 }
                                             }
                                         }
@@ -469,9 +469,9 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                         }
                         else -> {
                             if (!TextUtils.isEmpty(result.msg)) {
-                                ToastUtils.wvJhMSNs(result.msg)
+                                ToastUtils.showLong(result.msg)
                             } else {
-                                ToastUtils.wvJhMSNs("请求服务失败！${result.code}")
+                                ToastUtils.showLong("请求服务失败！${result.code}")
                             }
                         }
                     }

@@ -63,10 +63,10 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>,FragmentVideoBrows
         // Network is checked first, so an offline device shows the network toast even when the URL
         // is empty.
         if (!NetworkUtils2.isNetworkConnected(requireContext())) {
-            ToastUtils.wvJhMSNs("暂无网络")
+            ToastUtils.showLong("暂无网络")
             return
         } else if (TextUtils.isEmpty(url)) {
-            ToastUtils.wvJhMSNs("壁纸URL为空")
+            ToastUtils.showLong("壁纸URL为空")
             return
         }
 
@@ -88,11 +88,11 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>,FragmentVideoBrows
                     try {
                         // isSelect carries the download result; false means the download failed.
                         if (!isSelect) {
-                            ToastUtils.wvJhMSNs("下载失败!")
+                            ToastUtils.showLong("下载失败!")
                         } else {
                             val downloadFile = File(AriaDownloadManagement.getInstance().DOWNLOAD_DIR_PATH, fileName)
                             if (!downloadFile.exists()) {
-                                ToastUtils.wvJhMSNs("下载失败!")
+                                ToastUtils.showLong("下载失败!")
                             } else {
                                 // 先释放掉之前的资源
                                 releaseResources()

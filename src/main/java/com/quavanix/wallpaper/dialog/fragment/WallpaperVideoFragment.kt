@@ -8,8 +8,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import co4mDwEIm.JIAgmed_2
-import co4mDwEIm.PfjizzzXgg_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
@@ -36,13 +36,13 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import vRep.s08x6v_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpaperVideoBinding>() ,
-    PfjizzzXgg_2, JIAgmed_2 {
+    OnRefreshListener, OnLoadMoreListener {
     private var adapter: MainClassifyAdapter? = null
     private var showCollected = false
-    var refreshLayout: s08x6v_2? = null
+    var refreshLayout: RefreshLayout? = null
         private set
     private var classId: Int? = -1
     private var pageSize  = 20
@@ -143,7 +143,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
         // request is sent.
         classId?.run {
             if ( this == -1) {
-                ToastUtils.wvJhMSNs("classId 传递失败！")
+                ToastUtils.showLong("classId 传递失败！")
                 return
             }
         }
@@ -178,16 +178,16 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
                         refreshLayout?.finishLoadMore(true)
                         updateNetworkState(false)
                     }  else if (!TextUtils.isEmpty(it.msg)) {
-                        ToastUtils.wvJhMSNs(it.msg)
+                        ToastUtils.showLong(it.msg)
                         updateNetworkState(true)
                     } else {
-                        ToastUtils.wvJhMSNs("请求服务失败！" + it.code)
+                        ToastUtils.showLong("请求服务失败！" + it.code)
                         updateNetworkState(true)
                     }
                 }
             }.onFailure {
                 launch(Dispatchers.Main) {
-                    ToastUtils.wvJhMSNs("网络请求失败！")
+                    ToastUtils.showLong("网络请求失败！")
                     updateNetworkState(true)
                 }
             }
@@ -270,7 +270,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
         }
     }
 
-    override fun onLoadMore(refreshLayout: s08x6v_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Requests the page after the last loaded one. The field itself is advanced only in the
         // success branch of postData.
         postData(page + 1 , true)
@@ -279,7 +279,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
         this.refreshLayout = refreshLayout
     }
 
-    override fun onRefresh(refreshLayout: s08x6v_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset before the request so that a later load-more continues from page 2.
         this.page = 1
         postData(1 , false)

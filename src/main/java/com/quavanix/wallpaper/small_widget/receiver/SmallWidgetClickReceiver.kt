@@ -18,10 +18,10 @@ class SmallWidgetClickReceiver : BroadcastReceiver() {
                 if (intent != null) {
                     context.startActivity(intent)
                 } else {
-                    ToastUtils.GV9b3Sxj("应用不存在")
+                    ToastUtils.showShort("应用不存在")
                 }
             } ?: run {
-                ToastUtils.GV9b3Sxj("应用不存在")
+                ToastUtils.showShort("应用不存在")
             }
         }
     }

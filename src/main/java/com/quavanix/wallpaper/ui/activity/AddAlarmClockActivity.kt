@@ -42,12 +42,12 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                     val b = bits[index]
                     val shapeBuilder = shapeTextView.shapeBuilder
                     if (b) {
-                        shapeBuilder?.lxZrqj("#FFF5EEFC".toColorInt())
-                        shapeBuilder?.JIAgmed(shapeTextView)
+                        shapeBuilder?.solidColor("#FFF5EEFC".toColorInt())
+                        shapeBuilder?.into(shapeTextView)
                         shapeTextView.setTextColor("#FF7012CE".toColorInt())
                     } else {
-                        shapeBuilder?.lxZrqj("#0F070417".toColorInt())
-                        shapeBuilder?.JIAgmed(shapeTextView)
+                        shapeBuilder?.solidColor("#0F070417".toColorInt())
+                        shapeBuilder?.into(shapeTextView)
                         shapeTextView.setTextColor("#8F070417".toColorInt())
                     }
                 }
@@ -195,7 +195,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                 if (bean.alarmName.isNotEmpty()) {
                     picker.gP6Uji2Ae()
                 } else {
-                    ToastUtils.GV9b3Sxj("设置提醒内容")
+                    ToastUtils.showShort("设置提醒内容")
                 }
             }
         }
@@ -242,9 +242,9 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             }
             // oldBean being set means this was an edit, which chooses the toast text.
             if (oldBean !== null) {
-                ToastUtils.GV9b3Sxj("修改成功")
+                ToastUtils.showShort("修改成功")
             } else {
-                ToastUtils.GV9b3Sxj("添加成功")
+                ToastUtils.showShort("添加成功")
             }
             finish()
         }

@@ -88,9 +88,9 @@ class AllAlarmActivity : BaseAdActivity<HomeViewModel, ActivityAllAlarmClockBind
     })
 
     override fun initView() {
-        ImmersionBar.with(this).dQF5obrYUh()
-            .EBh2hN(mDataBinding.titleBar.statusBarView)
-            .uNx7vLSuvF()
+        ImmersionBar.with(this).transparentStatusBar()
+            .statusBarView(mDataBinding.titleBar.statusBarView)
+            .init()
 
         mDataBinding.titleBar.titleText.setText("定制喝水时刻")
 

@@ -68,8 +68,8 @@ class BaseToolbarViewPagerActivity : BaseActivity<BaseViewModel<*>, ActivityBase
 
     override fun observeData() {
         ImmersionBar.with(this)
-            .dQF5obrYUh()
-            .uNx7vLSuvF()
+            .transparentStatusBar()
+            .init()
 
         initViewPager2AndTabLayout()
 

@@ -28,10 +28,10 @@ class ClassifyActivity : BaseActivity<BaseViewModel<*>, ActivityClassifyBinding>
         // video.
         type = intent.getStringExtra(TYPE_WALLPAPER)?: TYPE_PIC
         ImmersionBar.with(this)
-            .dQF5obrYUh()
-            .lz4w3f(false)
-            .U(mDataBinding.contentLayout)
-            .uNx7vLSuvF()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .titleBarMarginTop(mDataBinding.contentLayout)
+            .init()
 
         mDataBinding.titleText.text = if (type == TYPE_PIC) "图片壁纸" else "视频壁纸"
 

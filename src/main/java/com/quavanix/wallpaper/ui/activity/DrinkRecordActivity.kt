@@ -29,7 +29,7 @@ class DrinkRecordActivity : BaseActivity<DrinkRecordViewModel, ActivityDrinkReco
     override fun initView() {
         with (mViewModel) {
             drinkWaterTotal.observe(this@DrinkRecordActivity) { mDataBinding.countText.text = "$it" }
-            drinkList.observe(this@DrinkRecordActivity) { mAdapter.MmVK62(it) }
+            drinkList.observe(this@DrinkRecordActivity) { mAdapter.setList(it) }
         }
     }
 

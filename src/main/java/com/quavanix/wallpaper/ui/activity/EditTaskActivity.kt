@@ -1,6 +1,5 @@
 package com.quavanix.wallpaper.ui.activity
 
-import T8D18r1P1.myYpDPfu_2
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -58,8 +57,8 @@ class EditTaskActivity : BaseActivity<AddOrEditTaskViewModel, ActivityAddOrEditT
     }
 
     private fun submitTask() {
-        val title = myYpDPfu_2.qq8olW(mDataBinding.titleEdit.text.toString()).toString()
-        val content = myYpDPfu_2.qq8olW(mDataBinding.contentEdit.text.toString()).toString()
+        val title = mDataBinding.titleEdit.text.toString().trim().toString()
+        val content = mDataBinding.contentEdit.text.toString().trim().toString()
 
         // title is never null here, so this only rejects an empty title.
         if (title.isNullOrEmpty()) {

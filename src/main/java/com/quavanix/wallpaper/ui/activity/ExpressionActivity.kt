@@ -9,8 +9,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import co4mDwEIm.JIAgmed_2
-import co4mDwEIm.PfjizzzXgg_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
@@ -25,12 +25,12 @@ import kotlinx.coroutines.launch
 
 import network.ApiClient
 
-import vRep.s08x6v_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ExpressionActivity :
     BaseActivity<BaseViewModel<*>, ActivityExpressionBinding>(),
-    PfjizzzXgg_2,
-    JIAgmed_2 {
+    OnRefreshListener,
+    OnLoadMoreListener {
 
 
     private fun initRecyclerView() {
@@ -41,7 +41,7 @@ class ExpressionActivity :
         binding.recyclerView.adapter = adapter
     }
 
-    var refreshLayout: s08x6v_2? = null
+    var refreshLayout: RefreshLayout? = null
     private var classId = 0
     private var adapter: ExpressionAdapter? = null
     private var pageSize = 20
@@ -50,7 +50,7 @@ class ExpressionActivity :
 
     private fun loadData(pageIdx: Int, isLoadMore: Boolean) {
         if (classId == -1) {
-            ToastUtils.wvJhMSNs("classId 传递失败！")
+            ToastUtils.showLong("classId 传递失败！")
             return
         }
         launch(Dispatchers.IO) {
@@ -75,16 +75,16 @@ class ExpressionActivity :
                         refreshLayout?.finishLoadMore(true)
                         setEmptyViewVisible(false)
                     } else if (!TextUtils.isEmpty(response.msg)) {
-                        ToastUtils.wvJhMSNs(response.msg)
+                        ToastUtils.showLong(response.msg)
                         setEmptyViewVisible(true)
                     } else {
-                        ToastUtils.wvJhMSNs("请求服务失败！${response.code}")
+                        ToastUtils.showLong("请求服务失败！${response.code}")
                         setEmptyViewVisible(true)
                     }
                 }
             }.onFailure {
                 launch(Dispatchers.Main) {
-                    ToastUtils.wvJhMSNs("网络请求失败！")
+                    ToastUtils.showLong("网络请求失败！")
                     setEmptyViewVisible(true)
                 }
             }
@@ -141,14 +141,14 @@ class ExpressionActivity :
 
 
 
-    override fun onLoadMore(refreshLayout: s08x6v_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(pageIndex + 1, true)
         // The response is handled in a later main-thread task, so storing the layout after
         // loadData starts still sets it before finishRefresh or finishLoadMore runs.
         this.refreshLayout = refreshLayout
     }
 
-    override fun onRefresh(refreshLayout: s08x6v_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh restarts paging from the first page.
         pageIndex = 1
         loadData(1, false)

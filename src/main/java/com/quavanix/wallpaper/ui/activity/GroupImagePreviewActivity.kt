@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import co4mDwEIm.JIAgmed_2
-import co4mDwEIm.PfjizzzXgg_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -32,14 +32,14 @@ import log.Logger
 import network.getCacheInterceptor
 import app.dao.CollectManager
 import app.dao.HistoryRepository
-import vRep.s08x6v_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 组图列表
  */
 class GroupImagePreviewActivity :
     BaseAdActivity<BaseViewModel<*>, ActivityGroupImagePreviewBinding>(),
-    PfjizzzXgg_2, JIAgmed_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     var groupTitle: String? = null
     private var isFromSearch: Boolean = false // 是否是从搜索的结果收藏
@@ -172,14 +172,14 @@ class GroupImagePreviewActivity :
             })
     }
 
-    override fun onLoadMore(refreshLayout: s08x6v_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // pageNo is advanced before the request.
         pageNo++
         postData(pageNo, true, refreshLayout)
 
     }
 
-    override fun onRefresh(refreshLayout: s08x6v_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNo = 1
         postData(pageNo, false, refreshLayout)
     }
@@ -189,7 +189,7 @@ class GroupImagePreviewActivity :
      * becomes the failure branch below instead of crashing; every view change is switched back to
      * the main thread.
      */
-    private fun postData(pageNo: Int, isLoadMore: Boolean, refreshLayout: s08x6v_2) {
+    private fun postData(pageNo: Int, isLoadMore: Boolean, refreshLayout: RefreshLayout) {
         launch(Dispatchers.IO) {
             val result = runCatching {
                 getCacheInterceptor().getGroupPicList(HashMap<String, String>().also {
@@ -265,11 +265,11 @@ class GroupImagePreviewActivity :
                     } else {
                         if (!TextUtils.isEmpty(response.msg)) {
                             // 数据请求失败
-                            ToastUtils.wvJhMSNs(response.msg)
+                            ToastUtils.showLong(response.msg)
                             updateEmptyState(true)
                         } else {
                             // 数据请求失败
-                            ToastUtils.wvJhMSNs("请求服务失败！${response.code}")
+                            ToastUtils.showLong("请求服务失败！${response.code}")
                             updateEmptyState(true)
                         }
 

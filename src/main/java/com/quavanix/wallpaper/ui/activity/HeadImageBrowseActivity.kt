@@ -210,14 +210,14 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                         if (baseResponse.code == "200") {
                             showToast("操作成功")
                         } else if (!TextUtils.isEmpty(baseResponse.msg)) {
-                            ToastUtils.wvJhMSNs(baseResponse.msg)
+                            ToastUtils.showLong(baseResponse.msg)
                         } else {
-                            ToastUtils.wvJhMSNs("请求服务失败！${baseResponse.code}")
+                            ToastUtils.showLong("请求服务失败！${baseResponse.code}")
                         }
                     }
                 }.onFailure {
                     launch(Dispatchers.Main) {
-                        ToastUtils.wvJhMSNs("网络请求失败！")
+                        ToastUtils.showLong("网络请求失败！")
                     }
                 }
             }

@@ -120,7 +120,7 @@ class HorseRaceLampActivity :
                     }
                 }
             } else {
-                ToastUtils.GV9b3Sxj("请开启跑马灯")
+                ToastUtils.showShort("请开启跑马灯")
             }
         }
 
@@ -149,7 +149,7 @@ class HorseRaceLampActivity :
                     }
                 }
             } else {
-                ToastUtils.GV9b3Sxj("请开启跑马灯")
+                ToastUtils.showShort("请开启跑马灯")
             }
         }
 
@@ -161,7 +161,7 @@ class HorseRaceLampActivity :
                     mViewModel.chargeHintLiveData.value = it
                 }
             } else {
-                ToastUtils.GV9b3Sxj("请开启跑马灯")
+                ToastUtils.showShort("请开启跑马灯")
             }
         }
 
@@ -243,7 +243,7 @@ class HorseRaceLampActivity :
                     }
                 }
             } else {
-                ToastUtils.GV9b3Sxj("请先开启跑马灯")
+                ToastUtils.showShort("请先开启跑马灯")
             }
         }
         // Only these ids reach the child click listener above.
@@ -311,7 +311,7 @@ class HorseRaceLampActivity :
                     }
                 }
                 // Shown at once, even when saving still waits on a loadRewardAd callback.
-                ToastUtils.GV9b3Sxj("跑马灯设置成功")
+                ToastUtils.showShort("跑马灯设置成功")
             }
         }
         // 立即开启
@@ -345,7 +345,7 @@ class HorseRaceLampActivity :
                         val ba = PermissionHelper2.canDrawOverlays()
                         if (!ba) return@showStepDialog
                         mViewModel.setRaceOpen(true)
-                        ToastUtils.GV9b3Sxj("跑马灯设置已开启")
+                        ToastUtils.showShort("跑马灯设置已开启")
                         val bb2 = PermissionHelper2.isNotificationListenerEnabled(this)
                         // The second step is skipped if notification access is already on.
                         if (bb2) return@showStepDialog
@@ -371,7 +371,7 @@ class HorseRaceLampActivity :
                     }
                 } else {// 悬浮窗已开启
                     mViewModel.setRaceOpen(true)
-                    ToastUtils.GV9b3Sxj("跑马灯设置已开启")
+                    ToastUtils.showShort("跑马灯设置已开启")
                 }
             }
         }
@@ -379,7 +379,7 @@ class HorseRaceLampActivity :
         //关闭选中跑马灯
         mDataBinding.sllClose.setOnClickDelay(500) {
             mViewModel.setRaceOpen(false)
-            ToastUtils.GV9b3Sxj("跑马灯设置已关闭")
+            ToastUtils.showShort("跑马灯设置已关闭")
         }
     }
 

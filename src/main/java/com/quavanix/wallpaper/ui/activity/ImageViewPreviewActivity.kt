@@ -85,7 +85,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
                 // Collecting needs the network, so it stops early with a toast when offline.
                 if (!NetworkUtils.isNetworkConnected()) {
-                    ToastUtils.wvJhMSNs("网络请求失败~");
+                    ToastUtils.showLong("网络请求失败~");
                     return@setOnClickDelay
                 }
             try {
@@ -200,7 +200,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
     private fun onDownloadButtonClick(view: View) {
         if (!NetworkUtils.isNetworkConnected()) {
-            ToastUtils.wvJhMSNs("网络请求失败~");
+            ToastUtils.showLong("网络请求失败~");
             return
         }
 
@@ -267,7 +267,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
     private fun onWallpaperButtonClick(view: View) {
 
         if (!NetworkUtils.isNetworkConnected()) {
-            ToastUtils.wvJhMSNs("网络请求失败~");
+            ToastUtils.showLong("网络请求失败~");
             return
         }
         
@@ -348,7 +348,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
         callback: ((Boolean) -> Unit)? = null
     ) {
         if (imagePath.isEmpty()) {
-            ToastUtils.wvJhMSNs("图片路径不能为空")
+            ToastUtils.showLong("图片路径不能为空")
             callback?.invoke(false)
             return
         }

@@ -160,7 +160,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
                 val asyMessage = mDataBinding.fourthDivider.findViewById<TextView>(R.id.asy)
                 asyMessage.text = mDataBinding.editText.text.toString()
             } else {
-                ToastUtils.GV9b3Sxj("自定义文案不能为空")
+                ToastUtils.showShort("自定义文案不能为空")
             }
         }
 
@@ -215,7 +215,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
         val data = mutableListOf<IslandConfig>()
         data.add(0, IslandConfig(false, 0, 0, ""))
         data.addAll(sIslandConfig)
-        mAdapter.MmVK62(data)
+        mAdapter.setList(data)
         mDataBinding.previewList.adapter = mAdapter
         // A saved type of -1 selects the placeholder row at position 0.
         mAdapter.setSelectedPosition(AppReceiverManagerCache.saveIslandSetType + 1)
@@ -257,7 +257,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
             }
         }
 
-        mAdapter.s08x6v(R.id.akv, R.id.akw)
+        mAdapter.addChildClickViewIds(R.id.akv, R.id.akw)
 
         // The 500 ms delay keeps a double tap from toggling twice or opening two dialogs.
         mDataBinding.firstRow.setOnClickDelay(500L) {
@@ -385,7 +385,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
         val mAdapter3: BaseQuickAdapter<ActionType, BaseDataBindingHolder<ItemIndicatorBinding>> =
             IndicatorAdapter(data3)
         mDataBinding.banner.setAdapter(receiverAdapter)
-        mAdapter3.MmVK62(data3)
+        mAdapter3.setList(data3)
 
     }
 

@@ -200,7 +200,7 @@ class IslandManagerActivity :
             ) {
                 PermissionHelper2.requestBluetoothPermissions(activity) { allGranted, grantedList, deniedList ->
                     if (allGranted.not()){
-                        ToastUtils.GV9b3Sxj("\u60a8\u5df2\u7ecf\u62d2\u7edd\u65e0\u6cd5\u5f00\u542f")
+                        ToastUtils.showShort("\u60a8\u5df2\u7ecf\u62d2\u7edd\u65e0\u6cd5\u5f00\u542f")
                         // The switch is only cleared after a denied request; while the request is
                         // pending it stays checked.
                         binding.checkBoxFirst.isChecked = false

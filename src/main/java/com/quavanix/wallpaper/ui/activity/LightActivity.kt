@@ -101,7 +101,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                     }
                 }
             }else{
-                ToastUtils.GV9b3Sxj("请开启跑马灯")
+                ToastUtils.showShort("请开启跑马灯")
             }
 
         }
@@ -131,7 +131,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                     }
                 }
             }else{
-                ToastUtils.GV9b3Sxj("请开启跑马灯")
+                ToastUtils.showShort("请开启跑马灯")
             }
         }
         mDataBinding.sllCheck3.setOnClickDelay(delay = 500) {
@@ -141,7 +141,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                     mViewModel.raceChargeHint.value =newValue
                 }
             }else{
-                ToastUtils.GV9b3Sxj("请开启跑马灯")
+                ToastUtils.showShort("请开启跑马灯")
             }
         }
         // The span count of 5 must match gridSize in the divider decoration below, or the spacing
@@ -165,7 +165,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
 
         list.addAll(sHorseRaceDrawableConfigList)
 
-        horseRaceAdapter.MmVK62(list)
+        horseRaceAdapter.setList(list)
 
         mDataBinding.itemList.adapter = horseRaceAdapter
 
@@ -209,7 +209,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                     }
                 }
             }else{
-                ToastUtils.GV9b3Sxj("请先开启跑马灯")
+                ToastUtils.showShort("请先开启跑马灯")
             }
         }
         // The child click listener above only receives clicks on the view ids registered here.
@@ -238,7 +238,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                         if (PermissionHelper2.canDrawOverlays()) {
                             // 悬浮窗权限已开启（不管VIP状态），可以设置灵动岛
                             mViewModel.setRaceOpen(true)
-                            ToastUtils.GV9b3Sxj("跑马灯设置已开启")
+                            ToastUtils.showShort("跑马灯设置已开启")
 
                             // 检查通知权限（无论VIP状态都需要检查）
                             if (!PermissionHelper2.isNotificationListenerEnabled(this)) {
@@ -270,14 +270,14 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                 // When overlay permission is already granted, the race opens without prompting for
                 // the notification listener.
                 mViewModel.setRaceOpen(true)
-                ToastUtils.GV9b3Sxj("跑马灯设置已开启")
+                ToastUtils.showShort("跑马灯设置已开启")
             }
             }
         }
 
         mDataBinding.sllClosePMD.setOnClickDelay(delay = 500) {
             mViewModel.setRaceOpen(false)
-            ToastUtils.GV9b3Sxj("跑马灯设置已关闭")
+            ToastUtils.showShort("跑马灯设置已关闭")
         }
     }
 
@@ -312,7 +312,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
             }
             // The race is opened after every non-VIP-blocked save, whichever branch ran.
             mViewModel.setRaceOpen(true)
-            ToastUtils.GV9b3Sxj("跑马灯设置成功")
+            ToastUtils.showShort("跑马灯设置成功")
         }
     }
 

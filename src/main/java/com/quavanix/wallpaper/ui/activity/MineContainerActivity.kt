@@ -13,7 +13,7 @@ class MineContainerActivity : AdBaseActivity<BaseViewModel<*>,ActivityMineContai
     override fun getLayoutId(): Int = R.layout.ay
 
     override fun setupContent() {
-        ImmersionBar.with(this).U(binding.layoutRoot).uNx7vLSuvF()
+        ImmersionBar.with(this).titleBarMarginTop(binding.layoutRoot).init()
         // 返回按钮点击监听
         binding.imageView.setOnClickListener { onBackButtonClick() }
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.setOnClickDelay
 import app.dao.DatabaseHolder
 import app.dao.HistoryRepository
-import co4mDwEIm.JIAgmed_2
-import co4mDwEIm.PfjizzzXgg_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.base.BaseViewModel
@@ -26,11 +26,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import vRep.s08x6v_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyMakeActivity :
     BaseActivity<BaseViewModel<*>, ActivityMyMakeBinding>(),
-    PfjizzzXgg_2, JIAgmed_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     companion object {
         const val GOTO_CLASS_ID = "GOTO_CLASS_ID"
@@ -57,7 +57,7 @@ class MyMakeActivity :
     var isEdit: Boolean = false
 
     private var adapter: MyMakeAdapter? = null
-    var refreshLayout: s08x6v_2? = null
+    var refreshLayout: RefreshLayout? = null
 
 
     private fun handleEditClick(view: View) {
@@ -158,10 +158,10 @@ class MyMakeActivity :
         }
     }
 
-    override fun onLoadMore(refreshLayout: s08x6v_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
-    override fun onRefresh(refreshLayout: s08x6v_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
 

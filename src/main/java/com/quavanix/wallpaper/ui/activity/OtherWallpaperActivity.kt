@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.Logger
 import app.ads.TipAction
 import app.dao.DownloadUtils
-import co4mDwEIm.JIAgmed_2
-import co4mDwEIm.PfjizzzXgg_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.wallpaper.databinding.ActivityCommonRefreshListBinding
 import com.quavanix.wallpaper.db.DownloadLogBean
@@ -19,11 +19,11 @@ import com.quavanix.wallpaper.util.SelectionListener
 import com.quavanix.wallpaper.util.WallpaperUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import vRep.s08x6v_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class OtherWallpaperActivity :
     BaseActivity<OtherWallpaperViewModel, ActivityCommonRefreshListBinding>(),
-    PfjizzzXgg_2, JIAgmed_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     override fun getLayoutId(): Int = com.cstscomponent.ldwidget.R.layout.a9
 
@@ -163,11 +163,11 @@ class OtherWallpaperActivity :
         }
     }
 
-    override fun onLoadMore(refreshLayout: s08x6v_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.loadMore(1)
     }
 
-    override fun onRefresh(refreshLayout: s08x6v_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.refreshData(1)
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import network.getCacheInterceptor
-import co4mDwEIm.JIAgmed_2
-import co4mDwEIm.PfjizzzXgg_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseActivity
@@ -18,15 +18,14 @@ import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.databinding.ActivityPersonalHeadBinding
 import com.quavanix.wallpaper.ui.adapter.PersonHeadAdapter
 import com.quavanix.wallpaper.util.NetworkUtils2
-import GIfeHvlS.Ep9PBrKI_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import vRep.s08x6v_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHeadBinding>(),
-    PfjizzzXgg_2, JIAgmed_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
-    var refreshLayout: s08x6v_2? = null
+    var refreshLayout: RefreshLayout? = null
     private var classId: Int = 0
     private var adapter: PersonHeadAdapter? = null
     private var pageSize = 20
@@ -93,7 +92,7 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
         }
     }
 
-    override fun onLoadMore(refreshLayout: s08x6v_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The next page is only computed here; pageNum stays unchanged until the response
         // succeeds.
         val curPage = pageNum + 1
@@ -102,7 +101,7 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
 
     }
 
-    override fun onRefresh(refreshLayout: s08x6v_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
          // A refresh always starts again from page 1.
          pageNum = 1
         postData(1, false)
@@ -115,7 +114,7 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
      */
     private fun postData(curPage: Int, isLoadMore: Boolean) {
         if (classId == -1) {
-            com.didichuxing.doraemonkit.util.ToastUtils.wvJhMSNs("classId 传递失败！")
+            com.didichuxing.doraemonkit.util.ToastUtils.showLong("classId 传递失败！")
             return
         }
         // The request runs on the IO dispatcher, and each result switches to Main before it
@@ -139,24 +138,24 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
                         val data = response.data
                         // The second argument is true for any page after the first, so load-more
                         // results are added to the list while a refresh replaces it.
-                        adapter?.setData(Ep9PBrKI_2.uNx7vLSuvF(data.records), curPage != 1, 1)
+                        adapter?.setData(data.records.toList(), curPage != 1, 1)
                         // Both finish calls run because this one path serves both refresh and
                         // load-more.
                         refreshLayout?.finishRefresh(true)
                         refreshLayout?.finishLoadMore(true)
                         showEmptyState(false)
                     } else if (!TextUtils.isEmpty(response.msg)) {
-                        ToastUtils.wvJhMSNs(response.msg)
+                        ToastUtils.showLong(response.msg)
                         showEmptyState(true)
                     } else {
-                        ToastUtils.wvJhMSNs("请求服务失败！" + response.code)
+                        ToastUtils.showLong("请求服务失败！" + response.code)
                         showEmptyState(true)
                     }
                 }
             }.onFailure {
                 // 在主线程中进行UI更新
                 launch(Dispatchers.Main) {
-                    ToastUtils.wvJhMSNs("网络请求失败！")
+                    ToastUtils.showLong("网络请求失败！")
                     showEmptyState(true)
                 }
             }

@@ -18,10 +18,10 @@ import com.quavanix.wallpaper.util.CommonUtil
 import com.quavanix.wallpaper.util.NetworkUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import network.cacheInterceptor
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>(),
     OnLoadMoreListener, OnRefreshListener {
@@ -84,7 +84,7 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
 
     private fun postData(pageNum: Int, loadMore: Boolean) {
         if (classId == -1) {
-            ToastUtils.wvJhMSNs("classId 传递失败！")
+            ToastUtils.showLong("classId 传递失败！")
             return
         }
 
@@ -115,18 +115,18 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
                             showErrorView(false)
                         }
                         !TextUtils.isEmpty(response.msg) -> {
-                            ToastUtils.wvJhMSNs(response.msg)
+                            ToastUtils.showLong(response.msg)
                             showErrorView(true)
                         }
                         else -> {
-                            ToastUtils.wvJhMSNs("请求服务失败！${response.code}")
+                            ToastUtils.showLong("请求服务失败！${response.code}")
                             showErrorView(true)
                         }
                     }
                 }
             }.onFailure {
                 launch(Dispatchers.Main) {
-                    ToastUtils.wvJhMSNs("网络请求失败！")
+                    ToastUtils.showLong("网络请求失败！")
                     showErrorView(true)
                 }
             }

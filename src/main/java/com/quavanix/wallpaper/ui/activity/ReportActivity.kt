@@ -36,7 +36,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
 
     override fun initView() {
         mViewModel.mediaItems.observe(this) {
-            reportAdapter.MmVK62(it)
+            reportAdapter.setList(it)
         }
     }
 

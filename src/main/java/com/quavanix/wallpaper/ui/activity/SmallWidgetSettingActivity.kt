@@ -5,7 +5,7 @@ import crop.ImageCrop
 import density.dp
 import app.dialog.DialogFactory
 import gone
-import picker.MimeTypes
+import com.luck.picture.lib.config.SelectMimeType
 import show
 import smallwidget.SmallWidgetData
 import app.smallwidget.manager.SmallWidgetManager
@@ -727,7 +727,7 @@ class SmallWidgetSettingActivity :
         activity.modelBean!!.applyBean(activity.smallWidgetBean)
         activity.viewModel.saveTemplateToCollection(activity.modelBean!!)
         SmallWidgetManager.pinWidget(activity, activity.smallWidgetBean)
-        ToastUtils.GV9b3Sxj("保存成功")
+        ToastUtils.showShort("保存成功")
         if (!(KVUtils.get("SETTING_WIDGET_TIPS", false) as Boolean)) {
             DialogFactory.showSettingSuccessDialog(activity, TipsFlagSetter)
         }
@@ -785,7 +785,7 @@ class SmallWidgetSettingActivity :
      */
     private fun onSaveClicked(view: View) {
         if (selectedImagePaths.isEmpty()) {
-            ToastUtils.GV9b3Sxj("请选择照片")
+            ToastUtils.showShort("请选择照片")
             return
         }
         // Stored without brackets. For example, ["/a.jpg", "/b.jpg"] becomes "/a.jpg,/b.jpg",
@@ -797,7 +797,7 @@ class SmallWidgetSettingActivity :
             this@SmallWidgetSettingActivity,
             this@SmallWidgetSettingActivity.smallWidgetBean
         )
-        ToastUtils.GV9b3Sxj("保存成功")
+        ToastUtils.showShort("保存成功")
         if (!(KVUtils.get("SETTING_WIDGET_TIPS", false) as Boolean)) {
             DialogFactory.showSettingSuccessDialog(this@SmallWidgetSettingActivity, TipsDismissFlagSaver)
         }
@@ -1193,10 +1193,10 @@ class SmallWidgetSettingActivity :
         PermissionHelper2.requestStoragePermissions(this) { allGranted, grantedList, deniedList ->
             if (allGranted) {
                 PictureSelector.create(this)
-                    .BFE(MimeTypes.ofImage())
-                    .A(GlideImageLoader.createGlideEngine())
-                    .BFE(1)
-                    .nd { fragment, srcUri, destUri, dataSource, requestCode ->
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageLoader.createGlideEngine())
+                    .setMaxSelectNum(1)
+                    .setCropEngine { fragment, srcUri, destUri, dataSource, requestCode ->
                         val crop = ImageCrop.of(srcUri, destUri, dataSource)
                         crop.setImageEngine(CropImageEngine())
                         crop.start(fragment.requireActivity(), fragment, requestCode)

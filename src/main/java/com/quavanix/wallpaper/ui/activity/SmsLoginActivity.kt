@@ -57,7 +57,7 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
 		if (isAgree) {
 			EventTracker().track("login")
 		} else {
-			ToastUtils.GV9b3Sxj("请先勾选同意相关协议")
+			ToastUtils.showShort("请先勾选同意相关协议")
 		}
 	}
 	@SuppressLint("SetTextI18n")
@@ -80,16 +80,16 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
 		if (isAgree) {
 			// The code is checked before the phone, so an empty code is reported first.
 			if (mDataBinding.etCode.text.toString().isEmpty()) {
-				ToastUtils.GV9b3Sxj("请输入验证码")
+				ToastUtils.showShort("请输入验证码")
 			} else {
 				if (isPhoneValid(mDataBinding.etPhone.text.toString())) {
 					mViewModel.doSmsLogin(mDataBinding.etPhone.text.toString(),mDataBinding.etCode.text.toString())
 				} else {
-					ToastUtils.GV9b3Sxj("请输入正确的手机号")
+					ToastUtils.showShort("请输入正确的手机号")
 				}
 			}
 		} else {
-			ToastUtils.GV9b3Sxj("请先勾选同意相关协议")
+			ToastUtils.showShort("请先勾选同意相关协议")
 		}
 	}
 	
@@ -167,7 +167,7 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
 			}
 			lastSendTs = System.currentTimeMillis()
 			if (!isPhoneValid(mDataBinding.etPhone.text.toString())) {
-				ToastUtils.GV9b3Sxj("请输入正确的手机号")
+				ToastUtils.showShort("请输入正确的手机号")
 				return@setOnClickDelayListener
 			}
 			if (!canSendCode) return@setOnClickDelayListener
@@ -180,7 +180,7 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
 	override fun initView() {
 		mViewModel.codeSent.observe(this) {
 			if (it){
-				ToastUtils.GV9b3Sxj("发送验证码成功")
+				ToastUtils.showShort("发送验证码成功")
 				// The first tick runs at once and drops countdown to 59, so new sends are blocked
 				// even before canSendCode is cleared.
 				updateBtnText()
@@ -190,7 +190,7 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
 				mDataBinding.etCode.setFocusableInTouchMode(true)
 				mDataBinding.etCode.requestFocus()
 			}else{
-				ToastUtils.GV9b3Sxj("发送验证码失败")
+				ToastUtils.showShort("发送验证码失败")
 			}
 		}
 	}

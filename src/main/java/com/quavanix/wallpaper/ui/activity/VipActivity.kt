@@ -74,7 +74,7 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
             if (event.errCode == 0) {
                 Logger.debugWithTag("zfj", "微信支付成功")
                 UserInfoManager.refreshUserInfo()
-                ToastUtils.wvJhMSNs("请稍后，将会在5-10s内更新会员信息")
+                ToastUtils.showLong("请稍后，将会在5-10s内更新会员信息")
                 finishPage()
             } else {
                 Logger.debugWithTag("zfj", "微信支付失败或者取消支付")
@@ -85,7 +85,7 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onZfbPaySuccessEvent(event: ZFBResultEvent) {
-        ToastUtils.wvJhMSNs("请稍后，将会在5-10s内更新会员信息")
+        ToastUtils.showLong("请稍后，将会在5-10s内更新会员信息")
         UserInfoManager.refreshUserInfo()
         finishPage()
     }
@@ -115,7 +115,7 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     override fun initView() {
         // 套餐列表
         viewModel.combos.observe(this) { combos ->
-            adapter?.MmVK62(combos)
+            adapter?.setList(combos)
             // The empty check keeps combos[0] from throwing. With no adapter, the first combo is
             // used.
             if (combos.isNotEmpty()) updatePayButton(combos[adapter?.selectedPosition ?: 0])
@@ -146,7 +146,7 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         viewModel.payResult.observe(this) { success ->
             if (success) {
                 Logger.debugWithTag("zfj", "支付宝支付成功")
-                ToastUtils.wvJhMSNs("请稍后，将会在5-10s内更新会员信息")
+                ToastUtils.showLong("请稍后，将会在5-10s内更新会员信息")
                 finishPage()
             } else {
                 Logger.debugWithTag("zfj", "支付宝支付失败或者取消支付")
@@ -179,7 +179,7 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         )
 
         val equityAdapter = VipEquityAdapter()
-        equityAdapter.MmVK62(viewModel.equityList)
+        equityAdapter.setList(viewModel.equityList)
         binding.benefitList.adapter = equityAdapter
 
         binding.priceList.layoutManager = GridLayoutManager(this, 3)
@@ -235,14 +235,14 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
             // The agreement is checked before login, so a user who has not agreed is never sent to
             // log in.
             if (AdConfig.config.needAgreement && !agreed) {
-                ToastUtils.GV9b3Sxj("请先勾选同意相关协议")
+                ToastUtils.showShort("请先勾选同意相关协议")
                 return@setOnClickDelayListener
             }
             if (UserInfoManager.isLoggedIn()) {
                 // Only a user who is both a VIP member and a super VIP is blocked. Other VIPs can
                 // renew.
                 if (UserInfoManager.isVipMember() && UserInfoManager.isSuperVip()) {
-                    ToastUtils.GV9b3Sxj("您已经是永久会员")
+                    ToastUtils.showShort("您已经是永久会员")
                     return@setOnClickDelayListener
                 }
                 // 登录状态
@@ -279,8 +279,8 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     private fun updatePayButton(combo: VipComboModel) {
         binding.tvPay.text = if (UserInfoManager.isLoggedIn()) {
             if (UserInfoManager.isSuperVip()) {
-                binding.tvPay.shapeBuilder?.lxZrqj(Color.GRAY)?.FGA5qksg(Color.GRAY)
-                    ?.GV9b3Sxj(Color.GRAY)?.JIAgmed(binding.tvPay)
+                binding.tvPay.shapeBuilder?.solidColor(Color.GRAY)?.gradientStartColor(Color.GRAY)
+                    ?.gradientEndColor(Color.GRAY)?.into(binding.tvPay)
                 "您已经是永久会员了"
             } else {
                 "立即${if (UserInfoManager.isVipMember()) "续费" else "开通"}"

@@ -111,16 +111,16 @@ class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaper
                     }
                 } else {
                     if (it.msg.isNotEmpty()) {
-                        ToastUtils.wvJhMSNs(it.msg)
+                        ToastUtils.showLong(it.msg)
                     } else {
-                        ToastUtils.wvJhMSNs("网络请求失败~")
+                        ToastUtils.showLong("网络请求失败~")
                     }
 
                 }
             }.onFailure {
                 // Only exceptions from the request block land here; an exception thrown inside
                 // onSuccess is not caught.
-                ToastUtils.wvJhMSNs("网络请求失败~")
+                ToastUtils.showLong("网络请求失败~")
             }
 
         }

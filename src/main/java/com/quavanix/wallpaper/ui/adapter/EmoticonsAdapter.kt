@@ -46,7 +46,7 @@ class EmoticonsAdapter(val activity: FragmentActivity,private val dataList: Arra
     private fun copyEmoticon(emoticon:String, view:View){
         s08x6v_2.nd(emoticon)
         // Shown straight after the copy call, with no check of its result.
-        ToastUtils.GV9b3Sxj("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 
     class EmoticonsHolder(dataBinding: LayoutEmoticonItemBinding) :

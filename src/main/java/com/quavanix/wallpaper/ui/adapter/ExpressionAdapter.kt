@@ -79,7 +79,7 @@ class ExpressionAdapter(
             val childAdapter = HeadChildAdapter(mutableListOf())
             holder.childList.layoutManager = GridLayoutManager(activity, 3)
             holder.childList.adapter = childAdapter
-            childAdapter.MmVK62(bean.list)
+            childAdapter.setList(bean.list)
             holder.arrowView.setOnClickListener { view ->
                 handleArrowClick(bean, childAdapter, holder, view)
             }
@@ -184,7 +184,7 @@ class ExpressionAdapter(
             data.isShowMore = true
             holder.arrowView.setImageResource(R.mipmap.av)
         } else {
-            childAdapter.MmVK62(data.list)
+            childAdapter.setList(data.list)
             data.isShowMore = false
             holder.arrowView.setImageResource(R.mipmap.au)
         }
@@ -216,18 +216,18 @@ class ExpressionAdapter(
                 launch(Dispatchers.Main) {
                     if (response.code == "200") {
                         val data: PersonalChildListModel = response.data
-                        childAdapter.MmVK62(data.records)
+                        childAdapter.setList(data.records)
                     } else {
                         if (response.msg.isNotEmpty()) {
-                            ToastUtils.wvJhMSNs(response.msg)
+                            ToastUtils.showLong(response.msg)
                         } else {
-                            ToastUtils.wvJhMSNs("网络请求失败~")
+                            ToastUtils.showLong("网络请求失败~")
                         }
                     }
                 }
             }.onFailure {
                 launch(Dispatchers.Main) {
-                    ToastUtils.wvJhMSNs("网络请求失败！")
+                    ToastUtils.showLong("网络请求失败！")
                 }
             }
         }

@@ -77,7 +77,7 @@ class PersonHeadAdapter(
             holder.childList.layoutManager = GridLayoutManager(this.activity, 3)
             holder.childList.adapter = classifyAdapter
 
-            classifyAdapter.MmVK62(bean.list)
+            classifyAdapter.setList(bean.list)
             // Expanding fetches the class's child list, collapsing restores the bean's own list
             holder.avatar.setOnClickListener {
                 if (!bean.isShowMore) {
@@ -88,7 +88,7 @@ class PersonHeadAdapter(
                     holder.avatar.setImageResource(R.mipmap.av)
                 } else {
                     if (classifyAdapter != null) {
-                        classifyAdapter.MmVK62(bean.list)
+                        classifyAdapter.setList(bean.list)
                     }
                     bean.isShowMore = false
                     holder.avatar.setImageResource(R.mipmap.au)
@@ -193,18 +193,18 @@ class PersonHeadAdapter(
                     // code is compared as a string; any other value shows the server message, or a
                     // fallback if it is empty.
                     if (response.code == "200") {
-                        adapter?.MmVK62(response.data.records)
+                        adapter?.setList(response.data.records)
                     } else {
                         if (response.msg.isNotEmpty()) {
-                            ToastUtils.wvJhMSNs(response.msg)
+                            ToastUtils.showLong(response.msg)
                         } else {
-                            ToastUtils.wvJhMSNs("网络请求失败~")
+                            ToastUtils.showLong("网络请求失败~")
                         }
                     }
                 }
             }
             result.onFailure {
-                launch(Dispatchers.Main) { ToastUtils.wvJhMSNs("网络请求失败！") }
+                launch(Dispatchers.Main) { ToastUtils.showLong("网络请求失败！") }
             }
         }
     }

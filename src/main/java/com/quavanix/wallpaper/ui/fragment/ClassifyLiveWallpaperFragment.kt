@@ -127,11 +127,11 @@ class ClassifyLiveWallpaperFragment :
 
     override fun initData() {
         viewModel.topList.observe(this) {
-            staticAdapter?.MmVK62(it)
+            staticAdapter?.setList(it)
         }
 
         viewModel.btmList.observe(this) {
-            groupAdapter?.MmVK62(it)
+            groupAdapter?.setList(it)
         }
     }
 

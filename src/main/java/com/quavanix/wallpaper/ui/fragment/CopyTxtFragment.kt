@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.TipAction
 import common.setOnClickDelay
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
@@ -20,7 +20,7 @@ import com.quavanix.wallpaper.util.CommonUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import extensions.dp2px
 import extensions.parseColor
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CopyTxtFragment: BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBinding>(), OnLoadMoreListener, OnRefreshListener {
 
@@ -120,7 +120,7 @@ class CopyTxtFragment: BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBinding
 
     override fun initData() {
         viewModel.classLiveData().observe(this) { value: CopyWritingClassList ->
-            typeAdapter?.MmVK62(value.records)
+            typeAdapter?.setList(value.records)
         }
         viewModel.recordLiveData().observe(this) { records: List<CopyWritingListRecord> ->
             mListAdapter.updateRecords(records, viewModel.hasMoreLiveData().value ?: false)

@@ -14,10 +14,10 @@ import com.quavanix.wallpaper.util.CommonUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import DimenHelper.ColorUtils
 import DimenHelper.DensityUtil
-import gLFdg04fz.MmVK62_2
-import gLFdg04fz.NB_2
-import gLFdg04fz.e5CK5zmY_2
-import gLFdg04fz.lz4w3f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyTxtListBinding>() {
 
@@ -46,7 +46,7 @@ class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyT
                     },
                     action = {
                         // Copy the clicked record's content to the clipboard
-                        (fragment.adapter?.M7Tx34C4A())?.let {
+                        (fragment.adapter?.data)?.let {
                             // The clicked position indexes this list directly, and a null entry
                             // skips the copy.
                             var model = it[position]
@@ -99,9 +99,9 @@ class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyT
         super.onResume()
         // Loading runs on every resume rather than in lazyLoad, so the list is fetched again each
         // time the fragment returns.
-        NB_2.Yr5e(e5CK5zmY_2.nd(lz4w3f_2.nd())) {
+        CoroutineScope(Dispatchers.Default).launch {
             // Short delay before loading the list
-            MmVK62_2.nd(200L)
+            delay(200L)
             viewModel.apply {
                 loadData(listType)
             }
@@ -114,7 +114,7 @@ class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyT
 
     override fun initData() {
         viewModel.copyWritingList.observe(this) { list ->
-            adapter?.MmVK62(list.records)
+            adapter?.setList(list.records)
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import ext.setOnClickDelay
 import network.cacheInterceptor
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import DimenHelper.toColor
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, FragmentFreewallpaperClassifyTabBinding>(), OnLoadMoreListener, OnRefreshListener {
 
@@ -188,12 +188,12 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                         }
                     }else{
                         if(response.msg.isNotEmpty()){
-                            ToastUtils.wvJhMSNs(response.msg)
+                            ToastUtils.showLong(response.msg)
                             if(!isLoadMore){
                                 updateEmptyView(true)
                             }
                         }else{
-                            ToastUtils.wvJhMSNs("网络请求失败~")
+                            ToastUtils.showLong("网络请求失败~")
                             if(!isLoadMore){
                                 updateEmptyView(true)
                             }
@@ -205,7 +205,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                 mDataBinding.refreshLayout.finishRefresh(true)
             }.onFailure {
                 launch(Dispatchers.Main){
-                    ToastUtils.wvJhMSNs("网络请求失败~")
+                    ToastUtils.showLong("网络请求失败~")
                     // On a failed load-more the rows already loaded stay visible, and only the
                     // toast appears.
                     if(!isLoadMore){//不是加载更多保持空白界面

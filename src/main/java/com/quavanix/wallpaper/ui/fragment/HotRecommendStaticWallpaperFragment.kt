@@ -2,8 +2,8 @@ package com.quavanix.wallpaper.ui.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import co4mDwEIm.JIAgmed_2
-import co4mDwEIm.PfjizzzXgg_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.quavanix.base.base.BaseLazyFragment
 import com.quavanix.wallpaper.databinding.FragmentHotRecommendStaticWallpaperBinding
 import com.quavanix.wallpaper.decoration.GridDividerItemDecoration
@@ -12,7 +12,7 @@ import com.quavanix.wallpaper.ui.adapter.HotRecommendStaticWallpaperAdapter
 import com.quavanix.wallpaper.ui.viewmodel.HotRecommendStaticWallpaperFragmentViewModel
 import com.quavanix.wallpaper.util.CommonUtil
 import density.DensityUtil
-import vRep.s08x6v_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Three-column grid of static wallpapers filled by pull-to-refresh. Load-more is accepted but
@@ -20,12 +20,12 @@ import vRep.s08x6v_2
  */
 class HotRecommendStaticWallpaperFragment :
     BaseLazyFragment<HotRecommendStaticWallpaperFragmentViewModel, FragmentHotRecommendStaticWallpaperBinding>(),
-    PfjizzzXgg_2, JIAgmed_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     var adapter: HotRecommendStaticWallpaperAdapter? = null
         private set
 
-    var refreshLayout: s08x6v_2? = null
+    var refreshLayout: RefreshLayout? = null
         private set
 
     override fun initData() {
@@ -35,7 +35,7 @@ class HotRecommendStaticWallpaperFragment :
             if (it.size == 0) {
                 binding.emptyView.visibility = View.VISIBLE
             }
-            adapter?.MmVK62(it)
+            adapter?.setList(it)
             // refreshLayout stays null until the first onRefresh, so an earlier emission ends no
             // refresh.
             refreshLayout?.finishRefresh()
@@ -93,12 +93,12 @@ class HotRecommendStaticWallpaperFragment :
         binding.refreshLayout.autoRefresh()
     }
 
-    override fun onLoadMore(refreshLayout: s08x6v_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more is closed at once with no request, so the list only changes on refresh.
         refreshLayout.finishLoadMore()
     }
 
-    override fun onRefresh(refreshLayout: s08x6v_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.fetchWallpapers()
         // The layout is kept so the observer can finish this refresh when data arrives.
         this.refreshLayout = refreshLayout;

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import co4mDwEIm.JIAgmed_2
-import co4mDwEIm.PfjizzzXgg_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseActivity
@@ -18,7 +18,7 @@ import com.quavanix.wallpaper.ui.adapter.LiveWallpaperListAdapter
 import com.quavanix.wallpaper.ui.viewmodel.LiveWallpaperViewModel
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import qIKG7YZ8i.A_2
-import vRep.s08x6v_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows the newest videos, a category row and a video grid for the selected category, with
@@ -26,11 +26,11 @@ import vRep.s08x6v_2
  */
 class LiveWallpaperFragment :
     BaseLazyFragment<LiveWallpaperViewModel, FragmentLiveWallpaperBinding>(),
-    PfjizzzXgg_2, JIAgmed_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     private var wallpaperAdapter: LiveWallpaperAdapter? = null
     private var listAdapter: LiveWallpaperListAdapter? = null
-    var refreshLayout: s08x6v_2? = null
+    var refreshLayout: RefreshLayout? = null
         private set
     private var newestVideoAdapter: NewestVideoAdapter? = null
     private var videoList: List<NewestVideoModel> = ArrayList()
@@ -88,13 +88,13 @@ class LiveWallpaperFragment :
     }
 
     private fun initListeners() {
-        newestVideoAdapter?.s08x6v(R.id.jy)
+        newestVideoAdapter?.addChildClickViewIds(R.id.jy)
         newestVideoAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.jy && videoList.isNotEmpty()) {
                 // An id of -1 in the first item marks data still loading, so opening the browser
                 // is refused.
                 if (videoList[0].id == -1) {
-                    ToastUtils.wvJhMSNs("网络请求中~")
+                    ToastUtils.showLong("网络请求中~")
                     return@setOnItemChildClickListener
                 }
                 // The three arrays are parallel, and position indexes them because it is also the
@@ -167,13 +167,13 @@ class LiveWallpaperFragment :
         binding.refreshLayout.setOnLoadMoreListener(this)
     }
 
-    override fun onRefresh(refreshLayout: s08x6v_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.refreshVideos(selectedCategoryId)
         // Kept so the data observer can end whichever refresh or load-more is pending.
         this.refreshLayout=refreshLayout
     }
 
-    override fun onLoadMore(refreshLayout: s08x6v_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadMoreVideos(selectedCategoryId)
         this.refreshLayout=refreshLayout
     }
@@ -182,10 +182,10 @@ class LiveWallpaperFragment :
         viewModel.newestVideoData().observe(this) {
             // Throws ClassCastException if the emitted list is not an ArrayList.
             videoList = it as ArrayList<NewestVideoModel>
-            newestVideoAdapter?.MmVK62(it)
+            newestVideoAdapter?.setList(it)
         }
         viewModel.categoryData().observe(this) {
-            wallpaperAdapter?.MmVK62(it)
+            wallpaperAdapter?.setList(it)
         }
         viewModel.wallpaperItemData().observe(this) {
             // An empty result only shows the empty view; the adapter keeps its previous items.
@@ -193,7 +193,7 @@ class LiveWallpaperFragment :
                 binding.emptyView.visibility=View.VISIBLE
             }else{
                 binding.emptyView.visibility=View.GONE
-                listAdapter?.MmVK62(it)
+                listAdapter?.setList(it)
             }
             // Both are called on every emission, because the observer cannot tell which action
             // started the load.

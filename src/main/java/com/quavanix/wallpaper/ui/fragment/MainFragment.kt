@@ -160,9 +160,9 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
     override fun initView() {
         ImmersionBar
             .with(this)
-            .dQF5obrYUh()
-            .lz4w3f(true)
-            .uNx7vLSuvF()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
 
 
         //灵动岛
@@ -428,7 +428,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                     }
                 }
             } else {
-                ToastUtils.GV9b3Sxj("请开启跑马灯")
+                ToastUtils.showShort("请开启跑马灯")
             }
         }
 
@@ -458,7 +458,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                     }
                 }
             } else {
-                ToastUtils.GV9b3Sxj("请开启跑马灯")
+                ToastUtils.showShort("请开启跑马灯")
             }
         }
 
@@ -472,7 +472,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                 ) {
                 }
             } else {
-                ToastUtils.GV9b3Sxj("请开启跑马灯")
+                ToastUtils.showShort("请开启跑马灯")
             }
         }
         binding.recyclerViewThird.layoutManager = GridLayoutManager(requireActivity(), 5)
@@ -551,7 +551,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                     }
                 }
             } else {
-                ToastUtils.GV9b3Sxj("请先开启跑马灯")
+                ToastUtils.showShort("请先开启跑马灯")
             }
         }
         // 注册需要响应点击的子控件
@@ -624,7 +624,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                         }
                     }
                 }
-                ToastUtils.GV9b3Sxj("跑马灯设置成功")
+                ToastUtils.showShort("跑马灯设置成功")
                 return@setOnClickDelay
             }
         }
@@ -633,7 +633,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
             // was already closed.
             viewModel.setRaceOpen(false)
 
-            ToastUtils.GV9b3Sxj("跑马灯设置已关闭")
+            ToastUtils.showShort("跑马灯设置已关闭")
 
         }
         setupClickListeners()

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.TipAction
 import common.setOnClickDelay
 import app.dao.DownloadUtils
-import listener.OnRefreshListener
-import listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.base.BaseLazyFragment
@@ -22,7 +22,7 @@ import com.quavanix.wallpaper.util.WallpaperUtils
 import com.hjq.toast.LVHb69A_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMomentsImgBinding>(),OnLoadMoreListener,OnRefreshListener{
     companion object
@@ -37,7 +37,7 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
         binding.recyclerView.layoutManager= LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL,false)
         adapter= MomentsImgAdapter()
         binding.recyclerView.adapter=adapter
-        adapter?.s08x6v(R.id.of,R.id.ok,R.id.fx,R.id.fy,R.id.fw,R.id.fv)
+        adapter?.addChildClickViewIds(R.id.of,R.id.ok,R.id.fx,R.id.fy,R.id.fw,R.id.fv)
         adapter?.setOnItemChildClickListener{ _, view, i ->
             when(view.id){
                 R.id.fv->{
@@ -204,7 +204,7 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
 
     override fun initData() {
         viewModel.records.observe(this) { it1 ->
-            adapter?.MmVK62(it1)
+            adapter?.setList(it1)
             // The observer cannot tell whether a refresh or a load-more produced this emission, so
             // it finishes both.
             refreshLayout?.finishRefresh()

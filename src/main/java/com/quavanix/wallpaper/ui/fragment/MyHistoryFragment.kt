@@ -82,12 +82,12 @@ class MyHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
     }
 
     private fun applySelectedStyle(view: ShapeTextView) {
-        view.shapeBuilder?.lxZrqj(Color.parseColor("#FFDEEEFF"))?.aN3(Color.parseColor("#FF1F62FF"))?.JIAgmed(view)
+        view.shapeBuilder?.solidColor(Color.parseColor("#FFDEEEFF"))?.strokeColor(Color.parseColor("#FF1F62FF"))?.into(view)
         view.setTextColor(Color.parseColor("#FF1F62FF"))
     }
 
     private fun applyUnselectedStyle(view: ShapeTextView) {
-        view.shapeBuilder?.lxZrqj(Color.WHITE)?.aN3(Color.WHITE)?.JIAgmed(view)
+        view.shapeBuilder?.solidColor(Color.WHITE)?.strokeColor(Color.WHITE)?.into(view)
         view.setTextColor(Color.parseColor("#FF333333"))
     }
 }

@@ -101,7 +101,7 @@ class MyWidgetFragment : BaseLazyFragment<MyWidgetViewModel, FragmentMyWidgetBin
                     }
                 }
             }
-            this@MyWidgetFragment.adapter?.s08x6v(R.id.delete)
+            this@MyWidgetFragment.adapter?.addChildClickViewIds(R.id.delete)
             this@MyWidgetFragment.adapter?.setOnItemClickListener { _, view, position ->
                 if (isUpdate){
                     // Rebind the existing widget to the chosen model, refresh it and go back to the home screen
@@ -135,7 +135,7 @@ class MyWidgetFragment : BaseLazyFragment<MyWidgetViewModel, FragmentMyWidgetBin
                             DatabaseHolder.getInstance().database.smallWidgetDao().update(it)
                             // The row is updated first so the redraw reads the new values.
                             SmallWidgetManager.updateWidgets(requireContext(),AppWidgetManager.getInstance(requireContext()),appWidgetId)
-                            ToastUtils.GV9b3Sxj("设置成功")
+                            ToastUtils.showShort("设置成功")
                             // The user is sent to the home screen and this activity is finished,
                             // so back does not return here.
                             val intent = Intent(Intent.ACTION_MAIN)
@@ -176,18 +176,18 @@ class MyWidgetFragment : BaseLazyFragment<MyWidgetViewModel, FragmentMyWidgetBin
             }else{
                 mDataBinding.groupEmpty.hide()
                 mDataBinding.recyclerView.show()
-                adapter?.MmVK62(it)
+                adapter?.setList(it)
             }
 
         }
         viewModel.deleteResult.observe(this){
             if (it){
-                ToastUtils.GV9b3Sxj("删除成功")
+                ToastUtils.showShort("删除成功")
                 // After a successful delete the list is reloaded for the same size. A failed
                 // delete leaves it as is.
                 viewModel.getSmallWidgetModel(size)
             }else{
-                ToastUtils.GV9b3Sxj("删除失败")
+                ToastUtils.showShort("删除失败")
             }
         }
     }

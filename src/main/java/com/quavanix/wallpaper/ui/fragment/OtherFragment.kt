@@ -75,7 +75,7 @@ class OtherFragment : BaseLazyFragment<MyWidgetViewModel, FragmentOtherBinding>(
         // Each emission replaces the grid contents, so a tab switch refreshes the list through
         // this observer.
         viewModel.getWallpapers().observe(this) {
-            wallpaperAdapter.MmVK62(it)
+            wallpaperAdapter.setList(it)
         }
 
     }

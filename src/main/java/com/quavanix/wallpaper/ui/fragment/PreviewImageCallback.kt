@@ -5,7 +5,7 @@ import com.quavanix.wallpaper.db.HistoryBean
 import com.quavanix.wallpaper.model.PreviewImageModel
 import com.quavanix.wallpaper.util.CommonUtil
 import com.luck.picture.lib.entity.LocalMedia
-import picker.ResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.dao.HistoryRepository
 
 /**
@@ -13,15 +13,15 @@ import app.dao.HistoryRepository
  */
 class PreviewImageCallback(
     private var fragment: ToolsFragment,
-) : ResultCallback<LocalMedia> {
+) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>?) {
         try {
             val localMedia = result?.firstOrNull()
-            // Falls back to oT00VzI() only when DU() gave null. If the list or item is null, the
+            // Falls back to path only when cutPath is null. If the list or item is null, the
             // fallback is null too and the method returns.
-            var path = localMedia?.DU()
+            var path = localMedia?.cutPath
             if (result == null || localMedia == null || path == null) {
-                path = result?.firstOrNull()?.oT00VzI()
+                path = result?.firstOrNull()?.path
             }
 
             if (path.isNullOrEmpty()) {

@@ -38,7 +38,7 @@ class StaticWallpaperFragment : BaseLazyFragment<StaticWallpaperFragmentViewMode
         wallpaperAdapter?.setOnItemClickListener { adapter, view, position ->
             wallpaperAdapter?.data?.let { wallpaperModels ->
                 if (!NetworkChecker.isNetworkConnected()) {
-                    ToastUtils.wvJhMSNs("网络请求失败~")
+                    ToastUtils.showLong("网络请求失败~")
                     return@setOnItemClickListener
                 }
                 (requireActivity() as BaseActivity<*, *>).startFull {
@@ -57,7 +57,7 @@ class StaticWallpaperFragment : BaseLazyFragment<StaticWallpaperFragmentViewMode
 
     override fun initData() {
         viewModel.getWallpapers().observe(this) {
-            wallpaperAdapter?.MmVK62(it)
+            wallpaperAdapter?.setList(it)
         }
     }
 

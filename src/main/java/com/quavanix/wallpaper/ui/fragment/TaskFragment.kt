@@ -221,9 +221,9 @@ class TaskFragment : BaseLazyFragment<ClassifyViewModel, FragmentClassifyBinding
 
     override fun initView() {
         binding.tvTitle.setText(AppInfo.getAppName())
-        ImmersionBar.with(this).dQF5obrYUh()
-            .lz4w3f(true)
-            .uNx7vLSuvF()
+        ImmersionBar.with(this).transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
         initObserver()
 
         initDefaults()

@@ -27,7 +27,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.basic.PictureSelector
 import crop.ImageCropper
 import app.dialog.DialogFactory
-import media.MediaType
+import com.luck.picture.lib.config.SelectMimeType
 import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionManager
 import unnamed.UserInfoManager
@@ -73,8 +73,8 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
                 permissionTipsDialog.dismiss()
                 if (allGranted) {
                     PictureSelector.create(requireActivity())
-                        .openSystemGallery(MediaType.imageType())
-                        .A(1)
+                        .openSystemGallery(SelectMimeType.ofImage())
+                        .setSelectionMode(1)
                         .forSystemResult(WaterRemarkCallback(this@ToolsFragment))
                 } else {
                     // Set on any denial, so the next tap goes straight to the settings dialog
@@ -110,8 +110,8 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
                 permissionTipsDialog.dismiss()
                 if (allGranted) {
                     PictureSelector.create(requireActivity())
-                        .openSystemGallery(MediaType.imageType())
-                        .A(1)
+                        .openSystemGallery(SelectMimeType.ofImage())
+                        .setSelectionMode(1)
                         .setCropEngine { fragment: Fragment,inputUri: Uri?,outputUri: Uri?,dataSource: ArrayList<String>?,requestCode: Int ->
                             startImageCrop(fragment,inputUri,outputUri,dataSource,requestCode)
                         }
@@ -170,7 +170,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
     override fun onResume() {
         super.onResume()
         // Runs on every resume so the bar settings are reapplied whenever this tab comes back.
-        ImmersionBar.with(this).lz4w3f(true).uNx7vLSuvF()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
     /**
      * 跳转到排行

@@ -45,7 +45,7 @@ class TransWallpaperFragment : BaseLazyFragment<TrendsWallpaperFragmentViewModel
         adapter?.setOnItemClickListener { _, _, position ->
             adapter?.data?.let { wallpapers ->
                 if (!NetworkChecker.isNetworkConnected()) {
-                    ToastUtils.wvJhMSNs("网络请求失败~")
+                    ToastUtils.showLong("网络请求失败~")
                 } else {
                     // Opens the search page for the clicked wallpaper's name
                     (requireActivity() as BaseActivity<*, *>).startFull {
@@ -69,7 +69,7 @@ class TransWallpaperFragment : BaseLazyFragment<TrendsWallpaperFragmentViewModel
 
     override fun initData() {
         viewModel.wallpapers.observe(this) {
-            adapter?.MmVK62(it)
+            adapter?.setList(it)
         }
     }
 }

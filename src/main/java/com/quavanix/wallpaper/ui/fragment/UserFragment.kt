@@ -60,7 +60,7 @@ class UserFragment : BaseLazyFragment<UserViewModel, FragmentUserBinding>() {
         } else {
             binding.constraintLayout.visibility = View.VISIBLE
         }
-        ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).EBh2hN(binding.view).uNx7vLSuvF()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).statusBarView(binding.view).init()
         binding.textView.text = AdConfig.config().contactText()
 
         setupOneKeyLogin()
@@ -317,7 +317,7 @@ class UserFragment : BaseLazyFragment<UserViewModel, FragmentUserBinding>() {
     private fun copyAndOpenPage(view: View) {
         // Copies the contact text before opening the contact page, so the user can paste it there.
         s08x6v_2.nd(AdConfig.config().contactText())
-        ToastUtils.GV9b3Sxj("复制成功")
+        ToastUtils.showShort("复制成功")
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         intent.putExtra("url", AppInfo2.contactUrl())
         startActivity(intent)

@@ -3,14 +3,14 @@ package com.quavanix.wallpaper.ui.fragment
 import android.content.Intent
 import com.quavanix.wallpaper.ui.activity.WaterRemarkActivity
 import com.luck.picture.lib.entity.LocalMedia
-import picker.ResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * 选择图片去加水印
  */
 class WaterRemarkCallback(
     private var fragment: ToolsFragment,
-) : ResultCallback<LocalMedia> {
+) : OnResultCallbackListener<LocalMedia> {
     /**
      * Only the first picked item is used. A null or empty path ends silently, and any exception is
      * printed rather than thrown.
@@ -18,7 +18,7 @@ class WaterRemarkCallback(
     override fun onResult(result: ArrayList<LocalMedia>?) {
         try {
             val localMedia = result?.firstOrNull()
-            val path = localMedia?.bPfyQdhyV()
+            val path = localMedia?.realPath
             if (path.isNullOrEmpty()) {
                 return
             }

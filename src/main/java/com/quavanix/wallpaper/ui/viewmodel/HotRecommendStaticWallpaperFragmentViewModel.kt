@@ -39,7 +39,7 @@ class HotRecommendStaticWallpaperFragmentViewModel : BaseViewModel<Repository<*>
             }
             // On failure only a toast is shown, and the current list is kept.
             if (result.exceptionOrNull() != null) {
-                ToastUtils.wvJhMSNs("网络请求失败，请重试")
+                ToastUtils.showLong("网络请求失败，请重试")
             }
         }
     }

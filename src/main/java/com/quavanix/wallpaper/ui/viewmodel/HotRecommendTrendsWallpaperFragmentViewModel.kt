@@ -48,7 +48,7 @@ class HotRecommendTrendsWallpaperFragmentViewModel : BaseViewModel<Repository<*>
             }
             // On failure only a toast is shown, and newestVideos keeps its last value.
             result.onFailure {
-                ToastUtils.wvJhMSNs("网络请求失败，请重试")
+                ToastUtils.showLong("网络请求失败，请重试")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.quavanix.wallpaper.ui.viewmodel
 
 import repository.Repository
-import GIfeHvlS.Ep9PBrKI_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.didichuxing.doraemonkit.util.ToastUtils
@@ -56,12 +55,12 @@ class OtherWallpaperViewModel : BaseViewModel<Repository<*>>() {
                 // The code is compared as the string "200", not as a number.
                 if (it.code == "200") {
                     // Each success replaces the value with the records of the fetched page alone.
-                    recordsLiveData.value = Ep9PBrKI_2.E(it.data.records)
+                    recordsLiveData.value = it.data.records.toMutableList()
                 } else {
-                    ToastUtils.wvJhMSNs(it.msg)
+                    ToastUtils.showLong(it.msg)
                 }
             }.onFailure {
-                ToastUtils.wvJhMSNs("网络请求失败，请重试")
+                ToastUtils.showLong("网络请求失败，请重试")
             }
         }
     }

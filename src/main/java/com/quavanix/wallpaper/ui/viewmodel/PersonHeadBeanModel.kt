@@ -1,10 +1,10 @@
 package com.quavanix.wallpaper.ui.viewmodel
 
 import androidx.annotation.Keep
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PersonHeadBeanModel(
-    @BFE_2("list")
+    @SerializedName("list")
     val records: ArrayList<PersonHeadBean>
 )

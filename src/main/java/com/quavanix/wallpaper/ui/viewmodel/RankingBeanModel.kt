@@ -1,9 +1,9 @@
 package com.quavanix.wallpaper.ui.viewmodel
 
 import androidx.annotation.Keep
-import q2GO.BFE_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 @Keep
-data class RankingBeanModel(@BFE_2("list")
+data class RankingBeanModel(@SerializedName("list")
                                 val data: ArrayList<RankingBean>)

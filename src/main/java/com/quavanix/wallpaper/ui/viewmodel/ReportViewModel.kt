@@ -48,13 +48,13 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
                 // The second count is 4 minus the images already picked; for example, 1 picked
                 // gives 3.
                 PictureSelector.create(activity)
-                    .BFE(1)
-                    .A(GlideImageLoader.getInstance())
-                    .BFE(4 - mediaItems.value!!.count { entity -> entity.itemType == 0 })
+                    .openGallery(1)
+                    .setImageEngine(GlideImageLoader.getInstance())
+                    .setMaxSelectNum(4 - mediaItems.value!!.count { entity -> entity.itemType == 0 })
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             val mediaList = result?.map {
-                                MediaItem(0, it.bPfyQdhyV())
+                                MediaItem(0, it.realPath)
                             }?.toMutableList()
                             // A null or empty result leaves the list untouched.
                             if (mediaList.isNullOrEmpty()) return

@@ -69,7 +69,7 @@ class UserViewModel : BaseViewModel<LoginRepository>() {
                     // Stored login is cleared before logoutResult becomes true, so observers
                     // already see the signed-out state.
                     UserInfoManager.clearLoginInfo()
-                    ToastUtils.GV9b3Sxj("注销成功")
+                    ToastUtils.showShort("注销成功")
                     logoutResult.value = true
                 }
 

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.viewmodel
 
-import NhBaQ1X.BFE_2
+import org.greenrobot.eventbus.EventBus
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -120,11 +120,11 @@ class VipActivityViewModel : BaseViewModel<Repository<*>>() {
                 Logger.debugWithTag("支付宝支付结果", payTaskResult.toString())
                 if ("9000" == payTaskResult?.get("resultStatus")) {
                     //支付成功，回调支付成功事件
-                    BFE_2.BFE().myYpDPfu(ZFBResultEvent(1))
-                    BFE_2.BFE().myYpDPfu(RemoveAdStartFeed())
+                    EventBus.getDefault().post(ZFBResultEvent(1))
+                    EventBus.getDefault().post(RemoveAdStartFeed())
                     buyResult.value = true
                 } else {
-                    ToastUtils.GV9b3Sxj(payTaskResult?.get("memo") ?: "")
+                    ToastUtils.showShort(payTaskResult?.get("memo") ?: "")
                     buyResult.value = false
                 }
             }.handleResult()
