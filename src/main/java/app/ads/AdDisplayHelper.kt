@@ -2,7 +2,7 @@ package app.ads
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import adlistener.AdListener
+import ads.AdListener
 import adbridge.AdBridge
 
 /**

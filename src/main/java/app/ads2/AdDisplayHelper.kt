@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.didichuxing.doraemonkit.util.wvJhMSNs_2
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
-import listener.AdListener
+import ads.AdListener
 import app.ads.Logger
 
 class AdDisplayHelper(activity: FragmentActivity) {

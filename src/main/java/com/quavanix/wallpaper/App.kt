@@ -43,10 +43,16 @@ class App : Application() ,ViewModelStoreOwner, AppConfigProvider, ServiceConnec
         @SuppressLint("StaticFieldLeak")
         lateinit var globalContext :Context
 
+        @JvmStatic
+        fun getInstance(): App = app
+
+        @JvmStatic
+        fun getAppContext(): Context = globalContext
     }
 
     private lateinit var mAppViewModelStore: ViewModelStore
-    private var alarmService: AlarmService? = null
+    var alarmService: AlarmService? = null
+        private set
 
     private var policyAccepted = false
 
@@ -62,7 +68,7 @@ class App : Application() ,ViewModelStoreOwner, AppConfigProvider, ServiceConnec
         AdConfig.init(this)
         //初始化下载器
         AriaDownloadManagement.getInstance().initDownload(this)
-        AppBootstrap.getInstance ()
+        AppBootstrap.instance
             .init (this)
         AppNameProvider .init (this)
         CommonUtil.saveRandomNumbersToLocal ()
@@ -71,7 +77,7 @@ class App : Application() ,ViewModelStoreOwner, AppConfigProvider, ServiceConnec
 
         AppBroadcastReceiver.registerReceiver(this)
         UserInfoManager .fetchServiceTime(DateListener)
-        VibratorHelper.getInstance().init (this)
+        VibratorHelper.instances.init (this)
         // 闹钟通知注册
         AlarmClockReceiver.registerReceiver(this)
         DelayAlarmReceiver.registerReceiver(this)
@@ -104,10 +110,6 @@ class App : Application() ,ViewModelStoreOwner, AppConfigProvider, ServiceConnec
         if (null != name && "com.quavanix.wallpaper.service.AlarmService" == name.className) {
             alarmService = null
         }
-    }
-
-    fun getAlarmService(): AlarmService? {
-        return alarmService
     }
 
     override fun attachBaseContext(base: Context) {

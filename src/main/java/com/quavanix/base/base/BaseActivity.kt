@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
-import listener.AdListener
+import ads.AdListener
 import NhBaQ1X.BFE_2
 import app.date.DateUtils
 

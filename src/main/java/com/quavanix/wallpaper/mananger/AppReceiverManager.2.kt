@@ -33,7 +33,11 @@ class AppReceiverManager {
          * This is a single shared instance, and its fields hold the views currently attached to
          * the window.
          */
+        @get:JvmName("instance")
         val instance: AppReceiverManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppReceiverManager() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     private var delayTime: Long = 3000

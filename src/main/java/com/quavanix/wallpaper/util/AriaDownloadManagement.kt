@@ -221,6 +221,10 @@ class AriaDownloadManagement {
         /**
          * One shared instance, so every caller shares the same callback map.
          */
+        @get:JvmName("instance")
         val instance: AriaDownloadManagement by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AriaDownloadManagement() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 }

@@ -91,8 +91,7 @@ object CommonUtil {
         Toast.makeText(context, "已复制到剪切板", Toast.LENGTH_SHORT).show()
     }
 
-    val realChannel: String
-        get() = when {
+    fun getRealChannel(): String = when {
             // Checks run in this order and the first match wins. "000" is returned when no channel
             // matches.
             ScreenLockState.isChannel004() -> {

@@ -24,7 +24,7 @@ class DialogHostActivity : AppCompatActivity() {
 
     private fun stopService() {
         AlarmService.Companion.setDialog(null)
-        val alarmService = App.Companion.getApp().alarmService
+        val alarmService = App.app.alarmService
         // With no running service, only the dialog reference is cleared.
         alarmService?.stopAlarm()
     }

@@ -2,12 +2,22 @@ package com.quavanix.wallpaper.ui.adapter
 
 import com.quavanix.wallpaper.model.FreewallpaperDiscoverTabBean
 
-import ad.AdListener
+import ads.AdListener
 
-class AdShowCallback(private val bean: FreewallpaperDiscoverTabBean) : AdListener {
+/**
+ * Marks its slot as shown so the adapter does not load a feed ad into it again.
+ */
+class AdShowCallback private constructor(
+    private val bean: FreewallpaperDiscoverTabBean?,
+    private val ad: TwoPicCategoryAdapter.AdBean?
+) : AdListener {
+    constructor(bean: FreewallpaperDiscoverTabBean) : this(bean, null)
+    constructor(ad: TwoPicCategoryAdapter.AdBean) : this(null, ad)
+
     override fun onAdShow() {
         super.onAdShow()
         // Marks the bean so later binds stop requesting a feed ad for it.
-        bean.isShowAd = true
+        bean?.isShowAd = true
+        ad?.isShown = true
     }
 }

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.adapter
 
-import adcallback.AdListener
+import ads.AdListener
 import api.cacheInterceptor
 import android.view.LayoutInflater
 import android.view.View

@@ -2,7 +2,7 @@ package com.quavanix.wallpaper.ui.adapter
 
 import entity.GuessLikeItem
 
-import ad.AdListener
+import ads.AdListener
 
 class GroupLiveAdShowCallback(private val item: GuessLikeItem) : AdListener {
     override fun onAdShow() {

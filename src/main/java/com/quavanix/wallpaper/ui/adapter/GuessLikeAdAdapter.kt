@@ -2,7 +2,7 @@ package com.quavanix.wallpaper.ui.adapter
 
 import adconfig.AdConfig
 import DimenHelper.DensityUtil
-import adcallback.AdListener
+import ads.AdListener
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.LayoutInflater

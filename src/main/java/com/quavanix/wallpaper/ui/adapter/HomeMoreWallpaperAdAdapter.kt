@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.wallpaper.model.FreewallpaperDiscoverTabRecord
-import ad.AdListener
+import ads.AdListener
 import app.ads.setOnClickDelay
 
 /**

@@ -12,7 +12,7 @@ import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.wallpaper.ui.viewmodel.RankingBean
 import config.AdConfig
-import listener.AdListener
+import ads.AdListener
 
 /**
  * Ad slots are interleaved with ranking rows. Ads never sit before index 3, so the top-three
