@@ -12,7 +12,7 @@ import com.quavanix.wallpaper.model.UserCollectBean
 import com.quavanix.wallpaper.model.WallpaperListBean
 import com.quavanix.wallpaper.util.CommonUtil
 
-import util.AppNameProvider
+import provider.AppNameProvider
 
 class LoginRepository : Repository<DataSource>() {
     /**

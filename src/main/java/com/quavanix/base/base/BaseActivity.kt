@@ -23,14 +23,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.LVHb69A_2
 import config.AdConfig
 import core.AdManager
-import core.AppNameProvider
+import provider.AppNameProvider
 import core.AppState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import ads.AdListener
-import NhBaQ1X.BFE_2
+import eventbus.EventBus
 import app.date.DateUtils
 
 @SuppressLint("Registered")
@@ -40,6 +40,8 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         protected set
     lateinit var mViewModel: VM
         protected set
+    val binding: DB get() = mDataBinding
+    val viewModel: VM get() = mViewModel
     private val scope = MainScope()
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -72,7 +74,12 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     /**
      * 初始化布局
      */
-    protected abstract fun initView()
+    protected open fun initView() {}
+
+    /**
+     * 初始化数据
+     */
+    protected open fun initData() {}
 
     /**
      * 初始化监听器
@@ -82,7 +89,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     /**
      * 初始化数据观察者
      */
-    protected abstract fun observeData()
+    protected open fun observeData() {}
 
     open fun regEvent() = false
 
@@ -135,10 +142,11 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         init()
         initView()
         initListener()
+        initData()
         // Registers only when not already registered. onDestroy unregisters only when registered,
         // so neither call happens twice.
-        if (regEvent() && !BFE_2.BFE().OBRjl(this))
-            BFE_2.BFE().l4hP47fMB3(this)
+        if (regEvent() && !EventBus.getInstance().isRegistered(this))
+            EventBus.getInstance().register(this)
         AppNameProvider.handleIntent(intent)
     }
 
@@ -149,8 +157,8 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     open fun statusBarIsDark(): Boolean = true
 
     override fun onDestroy() {
-        if (regEvent() && BFE_2.BFE().OBRjl(this))
-            BFE_2.BFE().GV9b3Sxj(this)
+        if (regEvent() && EventBus.getInstance().isRegistered(this))
+            EventBus.getInstance().unregister(this)
         AdConfig.detach(this)
         // Cancels coroutines and pending handler messages before super.onDestroy, so queued work
         // does not run after the activity is destroyed.
@@ -236,10 +244,12 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
 
     fun loadRewardAd(
         isCacheOnly: Boolean = false,
-        onShow: () -> Unit = {},
+        onFail: () -> Unit = {},
         onReward: () -> Unit = {},
+        onShow: () -> Unit = {},
         inValid: () -> Unit = {},
-        away: () -> Unit = {}
+        away: () -> Unit = {},
+        onSuccess: () -> Unit = {}
     ) {
         // Nothing is loaded. onReward and then away run immediately, and onShow and inValid are
         // never invoked.

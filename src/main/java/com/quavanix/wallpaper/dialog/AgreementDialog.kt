@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import span.appendLink
 import span.appendText
 import span.buildSpannable
-import util.AppNameProvider
+import provider.AppNameProvider
 import kotlin.system.exitProcess
 
 /**

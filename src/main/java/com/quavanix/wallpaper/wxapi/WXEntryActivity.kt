@@ -45,10 +45,10 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
      * Runs when the delayed message queued below fires, meaning no response arrived within 2000
      * ms. It shows the cancel toast and leaves the screen.
      */
-    override fun initHandler(msg: Message): Boolean {
+    override fun handleMessage(msg: Message): Boolean {
         showToast("微信已取消！")
         onBackPressed()
-        return super.initHandler(msg)
+        return super.handleMessage(msg)
     }
 
 
@@ -59,15 +59,15 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
         wxApi!!.handleIntent(intent, this)
         // Drop any pending timeout before re-arming, so only one 2-second countdown is live at a
         // time.
-        mainHandle.removeMessages(1)
-        mainHandle.sendEmptyMessageDelayed(1, 2000L);
+        mainHandler.removeMessages(1)
+        mainHandler.sendEmptyMessageDelayed(1, 2000L);
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         wxApi!!.handleIntent(getIntent(), this)
-        mainHandle.removeMessages(1)
-        mainHandle.sendEmptyMessageDelayed(1, 2000L);
+        mainHandler.removeMessages(1)
+        mainHandler.sendEmptyMessageDelayed(1, 2000L);
     }
 
     override fun onReq(baseReq: BaseReq) {
@@ -77,7 +77,7 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
 
     override fun onResp(baseResp: BaseResp) {
         // Cancel the timeout first so the "cancelled" toast never follows a real response.
-        mainHandle.removeMessages(1)
+        mainHandler.removeMessages(1)
         Logger.debugWithTag("微信", "onResp:${baseResp.type},${baseResp.errCode}")
         // The first event field tells subscribers the kind: 2 for sharing, COMMAND_SENDAUTH for
         // login, 3 for payment.

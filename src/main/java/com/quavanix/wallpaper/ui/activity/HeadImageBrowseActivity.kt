@@ -56,8 +56,8 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
     /**
      * 页面布局
      */
-    override val layoutId: Int
-        get() = R.layout.activity_head_image_browse
+    override fun getLayoutId(): Int =
+        R.layout.activity_head_image_browse
 
     override fun initData() {}
 

@@ -142,7 +142,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
         // The listener below is added after the start page is set, so it never fires for that
         // page. This message records history and loads the collect icon for it. The page index
         // travels in arg1.
-        handler.sendMessageDelayed(handler.obtainMessage(0x001, intExtra, 0), 50)
+        mainHandler.sendMessageDelayed(mainHandler.obtainMessage(0x001, intExtra, 0), 50)
         mDataBinding.firstImageView.setOnClickListener {
             onBackButtonClick(it)
         }
@@ -152,7 +152,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                 // The counter is 1-based, for example page index 0 of 5 shows "1/5".
                 mDataBinding.firstTextView.text =
                     (mDataBinding.vp2.currentItem + 1).toString() + "/" + mList.size
-                handler.sendMessageDelayed(handler.obtainMessage(0x001, position, 0), 50)
+                mainHandler.sendMessageDelayed(mainHandler.obtainMessage(0x001, position, 0), 50)
                 }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -329,7 +329,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
     }
 
-    override fun getLayoutResId(): Int = R.layout.ao
+    override fun getLayoutId(): Int = R.layout.ao
 
 
     private fun onBackButtonClick(view: View) {

@@ -94,7 +94,7 @@ class OtherWallpaperActivity :
         // the downloads only once.
         isRewardLoading = false // 重置加载标记
         loadRewardAd(
-            onClose = {
+            onFail = {
                 TipAction.instance.action.invoke(this@OtherWallpaperActivity)
             },
             onReward = {

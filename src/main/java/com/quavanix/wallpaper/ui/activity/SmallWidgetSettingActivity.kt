@@ -248,7 +248,7 @@ class SmallWidgetSettingActivity :
         binding.titleBar.ivBack.setOnClickListener { finish() }
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.b9
     }
 

@@ -40,16 +40,16 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
     override fun observeData() {
         path =Uri.parse(intent.getStringExtra("path"))
 
-        mBinding.backImage.setOnClickListener {
+        mDataBinding.backImage.setOnClickListener {
             onBackClick(it)
         }
 
         // The same "path" extra parsed into a Uri above is loaded here as a plain file path.
-        Glide.with(this).load(File(intent.getStringExtra("path"))).into(mBinding.shareImage)
-        mBinding.titleText.text = "壁紙"
+        Glide.with(this).load(File(intent.getStringExtra("path"))).into(mDataBinding.shareImage)
+        mDataBinding.titleText.text = "壁紙"
 
-        val layout = mBinding.rootLayout
-        mBinding.saveButton.setOnClickDelay {
+        val layout = mDataBinding.rootLayout
+        mDataBinding.saveButton.setOnClickDelay {
             if (AdConfig.getConfig().isAgreed()) {
                 // The file name is the current time in milliseconds plus ".jpg", so two saves in
                 // the same millisecond would use the same name.
@@ -69,29 +69,29 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
             }
         }
 
-        mBinding.closeImage.setOnClickListener{
-            onShowEditPanel(mBinding,it)
+        mDataBinding.closeImage.setOnClickListener{
+            onShowEditPanel(mDataBinding,it)
         }
-        mBinding.watermarkPanel.setOnClickListener{
-            onShowPreviewPanel(mBinding,it)
+        mDataBinding.watermarkPanel.setOnClickListener{
+            onShowPreviewPanel(mDataBinding,it)
         }
 
-        mBinding.sizePanel.setOnClickListener{
+        mDataBinding.sizePanel.setOnClickListener{
             onStyle0Click(it)
         }
-        mBinding.positionPanel.setOnClickListener{
+        mDataBinding.positionPanel.setOnClickListener{
             onStyle1Click(it)
         }
-        mBinding.opacityPanel.setOnClickListener{
+        mDataBinding.opacityPanel.setOnClickListener{
             onStyle2Click(it)
         }
-        mBinding.fontPanel.setOnClickListener{
+        mDataBinding.fontPanel.setOnClickListener{
             onStyle3Click(it)
         }
-        mBinding.stylePanel.setOnClickListener{
+        mDataBinding.stylePanel.setOnClickListener{
             onStyle4Click(it)
         }
-        mBinding.confirmPanel.setOnClickListener{
+        mDataBinding.confirmPanel.setOnClickListener{
             onStyle5Click(it)
         }
 
@@ -155,7 +155,7 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
 
     override fun onResume() {
         super.onResume()
-        mBinding.apply {
+        mDataBinding.apply {
         }
     }
 
@@ -165,7 +165,7 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
 
         if (hasFocus) {
 
-            mBinding.apply {
+            mDataBinding.apply {
 
                 // Logs the root layout size once the window gains focus.
                 Logger.d("onWindowFocusChanged", "height:${rootLayout.height};width:${rootLayout.width}")
@@ -205,14 +205,14 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
     /**
      * This and the next handler show exactly one of colorPanel and watermarkPanel at a time.
      */
-    private fun onShowEditPanel(mBinding: ActivityWaterRemarkBinding, v: View){
-        mBinding.colorPanel.visibility = View.GONE
-        mBinding.watermarkPanel.visibility = View.VISIBLE
+    private fun onShowEditPanel(mDataBinding: ActivityWaterRemarkBinding, v: View){
+        mDataBinding.colorPanel.visibility = View.GONE
+        mDataBinding.watermarkPanel.visibility = View.VISIBLE
     }
 
-    private fun onShowPreviewPanel(mBinding: ActivityWaterRemarkBinding,v: View){
-        mBinding.colorPanel.visibility = View.VISIBLE
-        mBinding.watermarkPanel.visibility = View.GONE
+    private fun onShowPreviewPanel(mDataBinding: ActivityWaterRemarkBinding,v: View){
+        mDataBinding.colorPanel.visibility = View.VISIBLE
+        mDataBinding.watermarkPanel.visibility = View.GONE
     }
 
     /**
@@ -229,6 +229,6 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
             else -> com.cstscomponent.ldwidget.R.mipmap.cr
         }
 
-        mBinding.previewImage.setImageResource(resId)
+        mDataBinding.previewImage.setImageResource(resId)
     }
 }

@@ -94,8 +94,8 @@ class CopyTxtFragment: BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBinding
             mListAdapter.setOnItemClickListener { item, adapterPosition ->
                 mListAdapter.onItemClicked()
                 (requireActivity() as BaseActivity<*, *>).loadRewardAd(
-                    repeatedCall = { TipAction.action(requireActivity()) },
-                    rewardVideoAdListener = { CommonUtil.copyToClipboard(requireContext(), item.content) },
+                    onFail = { TipAction.action(requireActivity()) },
+                    onReward = { CommonUtil.copyToClipboard(requireContext(), item.content) },
                 )
             }
 

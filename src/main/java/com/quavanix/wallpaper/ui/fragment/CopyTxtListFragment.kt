@@ -39,12 +39,12 @@ class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyT
                 // The host activity is cast to BaseActivity, so hosting this fragment elsewhere
                 // throws ClassCastException when the copy button is tapped.
                 R.id.ft -> (fragment.requireActivity() as BaseActivity<*, *>).loadRewardAd(
-                    success = {
+                    onFail = {
                         TipAction.action(
                             fragment.requireActivity()
                         )
                     },
-                    action = {
+                    onReward = {
                         // Copy the clicked record's content to the clipboard
                         (fragment.adapter?.M7Tx34C4A())?.let {
                             // The clicked position indexes this list directly, and a null entry

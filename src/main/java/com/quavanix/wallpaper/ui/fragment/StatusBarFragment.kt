@@ -19,7 +19,7 @@ import com.quavanix.wallpaper.ui.viewmodel.IslandViewModel
 import com.quavanix.wallpaper.util.FloatingClockOverlay
 import com.quavanix.wallpaper.util.PermissionHelper2
 import com.hjq.toast.LVHb69A_2
-import appinfo.AppNameProvider
+import provider.AppNameProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ads.AdConfig

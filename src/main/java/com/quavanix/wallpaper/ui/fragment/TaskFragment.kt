@@ -14,7 +14,7 @@ import com.quavanix.wallpaper.ui.activity.FQFocusActivity
 import com.quavanix.wallpaper.ui.viewmodel.ClassifyViewModel
 import com.quavanix.wallpaper.util.ToastUtil
 import com.gyf.immersionbar.ImmersionBar
-import common.AppInfo
+import provider.AppNameProvider as AppInfo
 import dialog.DialogUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

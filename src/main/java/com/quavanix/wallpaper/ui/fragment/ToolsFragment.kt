@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import app.AppNameProvider
+import provider.AppNameProvider
 import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseLazyFragment

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import appconfig.AdSwitch
-import appconfig.AppNameProvider
+import provider.AppNameProvider
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.base.BaseViewModel
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),TaskL
             // The delay is 15 to 20 whole seconds, both ends included. For example, 17 gives 17000
             // ms. The wait runs in lifecycleScope, so it is cancelled if the activity is destroyed
             // first.
-            showCustomCountInAd(2, false, 0L, callback = {
+            showCustomCountInAd(2, false, 0L, onClose = {
                 //随机延迟15-20秒后展示插屏广告
                 val randomDelay = Random.nextInt(15..20) * 1000L
 
