@@ -51,7 +51,7 @@ public final class AlarmDaoImpl implements AlarmClockDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, AlarmClockBean value) {
         // Bind positions must follow the column list in createQuery: 1 is id, 11 is snowId.
-        stmt.bindLong(1, value.getAlarmId());
+        stmt.bindLong(1, value.getId());
         if (value.getAlarmName() == null) {
           stmt.bindNull(2);
         } else {
@@ -83,7 +83,7 @@ public final class AlarmDaoImpl implements AlarmClockDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, AlarmClockBean value) {
-        stmt.bindLong(1, value.getAlarmId());
+        stmt.bindLong(1, value.getId());
         if (value.getAlarmName() == null) {
           stmt.bindNull(2);
         } else {
@@ -113,7 +113,7 @@ public final class AlarmDaoImpl implements AlarmClockDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, AlarmClockBean value) {
-        stmt.bindLong(1, value.getAlarmId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfAlarmClockBean = new EntityDeletionOrUpdateAdapter<AlarmClockBean>(__db) {
@@ -125,7 +125,7 @@ public final class AlarmDaoImpl implements AlarmClockDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, AlarmClockBean value) {
-        stmt.bindLong(1, value.getAlarmId());
+        stmt.bindLong(1, value.getId());
         if (value.getAlarmName() == null) {
           stmt.bindNull(2);
         } else {
@@ -147,7 +147,7 @@ public final class AlarmDaoImpl implements AlarmClockDao {
         // Parameter 12 is the WHERE id and gets the same value as parameter 1, so an update can
         // never move a row to another id. If no row has that id, nothing changes and no error is
         // raised.
-        stmt.bindLong(12, value.getAlarmId());
+        stmt.bindLong(12, value.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {

@@ -12,7 +12,7 @@ object DownloadUtils {
         // backResult is only ever invoked on Main.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val result = DatabaseHolder.getInstance().database.downloadLogDao.getByType(type)
+                val result = DatabaseHolder.getInstance().database.downloadLogDao().selectByType(type)
                 launch(Dispatchers.Main) {
                     backResult(result)
                 }
@@ -32,10 +32,10 @@ object DownloadUtils {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Replace an existing entry with the same url
-                if (DatabaseHolder.getInstance().database.downloadLogDao.countByUrl(data.url) > 0) {
-                    DatabaseHolder.getInstance().database.downloadLogDao.deleteByUrl(data.url)
+                if (DatabaseHolder.getInstance().database.downloadLogDao().countByUrl(data.url) > 0) {
+                    DatabaseHolder.getInstance().database.downloadLogDao().deleteByUrl(data.url)
                 }
-                DatabaseHolder.getInstance().database.downloadLogDao.insert(data)
+                DatabaseHolder.getInstance().database.downloadLogDao().insert(data)
                 launch(Dispatchers.Main) {
                     backResult(true)
                 }
@@ -53,7 +53,7 @@ object DownloadUtils {
     fun clearDownloadDb(backResult: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                DatabaseHolder.getInstance().database.downloadLogDao.deleteAll()
+                DatabaseHolder.getInstance().database.downloadLogDao().deleteAll()
                 launch(Dispatchers.Main) {
                     backResult(true)
                 }

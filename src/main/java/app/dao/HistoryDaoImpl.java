@@ -102,7 +102,7 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   @Override
   public List<HistoryBean> getByType(final int type) {
-    final String _sql = "SELECT * FROM history_log WHERE type=? ORDER BY 'update' DESC";
+    final String _sql = "SELECT * FROM history_log WHERE type=? ORDER BY `update` DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);

@@ -1,7 +1,7 @@
 package app.dao
 
 import com.quavanix.wallpaper.db.HistoryBean
-import gLFdg04fz.lz4w3f_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,18 +11,18 @@ import kotlinx.coroutines.launch
  */
 object HistoryRepository {
 
-    fun load(limit: Int, callback: (List<HistoryBean>) -> Unit) {
-        CoroutineScope(lz4w3f_2.A()).launch {
+    fun loadHistory(limit: Int, callback: (List<HistoryBean>) -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val list = DatabaseHolder.instance.getDatabase().e_db_dao().getHistory(limit)
-                // The child launch hands the result to the callback on lz4w3f_2.BFE(), apart from
+                val list = DatabaseHolder.instance.getDatabase().historyDao().getByType(limit)
+                // The child launch hands the result to the callback on Dispatchers.Main, apart from
                 // the scope used for the database call.
-                launch(lz4w3f_2.BFE()) {
+                launch(Dispatchers.Main) {
                     callback(list)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                launch(lz4w3f_2.BFE()) {
+                launch(Dispatchers.Main) {
                     // A failed read reports an empty list, indistinguishable from no history.
                     callback(ArrayList())
                 }
@@ -30,32 +30,32 @@ object HistoryRepository {
         }
     }
 
-    fun save(entity: HistoryBean, callback: (Boolean) -> Unit) {
-        CoroutineScope(lz4w3f_2.A()).launch {
+    fun saveHistory(entity: HistoryBean, callback: (Boolean) -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                DatabaseHolder.instance.getDatabase().e_db_dao().insert(entity)
-                launch(lz4w3f_2.BFE()) {
+                DatabaseHolder.instance.getDatabase().historyDao().insert(entity)
+                launch(Dispatchers.Main) {
                     callback(true)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                launch(lz4w3f_2.BFE()) {
+                launch(Dispatchers.Main) {
                     callback(false)
                 }
             }
         }
     }
 
-    fun clear(callback: (Boolean) -> Unit) {
-        CoroutineScope(lz4w3f_2.A()).launch {
+    fun clearHistory(callback: (Boolean) -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                DatabaseHolder.instance.getDatabase().e_db_dao().clearAll()
-                launch(lz4w3f_2.BFE()) {
+                DatabaseHolder.instance.getDatabase().historyDao().deleteAll()
+                launch(Dispatchers.Main) {
                     callback(true)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                launch(lz4w3f_2.BFE()) {
+                launch(Dispatchers.Main) {
                     callback(false)
                 }
             }

@@ -31,7 +31,7 @@ public final class TaskDaoImpl implements TaskDao {
     this.insertionAdapter = new EntityInsertionAdapter<TaskBean>(roomDatabase) {
       @Override
       public void bind(SupportSQLiteStatement statement, TaskBean value) {
-        statement.bindLong(1, value.getTaskId());
+        statement.bindLong(1, value.getId());
         if (value.getTaskName() == null) {
           statement.bindNull(2);
         } else {
@@ -65,7 +65,7 @@ public final class TaskDaoImpl implements TaskDao {
       @Override
       public void bind(SupportSQLiteStatement statement, TaskBean value) {
         // Deletes by taskId alone. If no row has that id, nothing is deleted.
-        statement.bindLong(1, value.getTaskId());
+        statement.bindLong(1, value.getId());
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<TaskBean>(roomDatabase) {
@@ -78,7 +78,7 @@ public final class TaskDaoImpl implements TaskDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, TaskBean value) {
-        statement.bindLong(1, value.getTaskId());
+        statement.bindLong(1, value.getId());
         if (value.getTaskName() == null) {
           statement.bindNull(2);
         } else {
@@ -96,7 +96,7 @@ public final class TaskDaoImpl implements TaskDao {
         }
         // Binds the WHERE parameter. If no row has this id, the update changes nothing and does
         // not throw.
-        statement.bindLong(5, value.getTaskId());
+        statement.bindLong(5, value.getId());
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {

@@ -3,7 +3,7 @@ package com.quavanix.wallpaper.db;
 import app.dao.AlarmClockDao;
 import app.dao.AlarmDaoImpl;
 import app.dao.DownloadLogDao;
-import dao.DownloadLogDaoImpl;
+import app.dao.DownloadLogDaoImpl;
 import app.dao.DrinkDao;
 import app.dao.DrinkDaoImpl;
 import app.dao.HistoryDao;
@@ -329,7 +329,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
   }
 
   @Override
-  public HistoryDao smallWidgetModelDao() {
+  public HistoryDao historyDao() {
     // Double-checked lazy creation keeps one DAO instance per database. The field is volatile, so
     // a thread that skips the lock never sees a half-built object.
     if (widgetDao != null) {
@@ -347,7 +347,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
   }
 
   @Override
-  public AlarmClockDao drinkDao() {
+  public AlarmClockDao alarmClockDao() {
     if (historyDao != null) {
       return historyDao;
     } else {
@@ -361,7 +361,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
   }
 
   @Override
-  public DrinkDao getDrinkDao() {
+  public DrinkDao drinkDao() {
     if (downloadDao != null) {
       return downloadDao;
     } else {
@@ -389,7 +389,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
   }
 
   @Override
-  public SmallWidgetModelDao downloadLogDao() {
+  public SmallWidgetModelDao smallWidgetModelDao() {
     if (taskDao != null) {
       return taskDao;
     } else {
@@ -403,7 +403,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
   }
 
   @Override
-  public SmallWidgetDao historyDao() {
+  public SmallWidgetDao smallWidgetDao() {
     if (widgetModelDao != null) {
       return widgetModelDao;
     } else {
@@ -417,7 +417,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
   }
 
   @Override
-  public DownloadLogDao smallWidgetDao() {
+  public DownloadLogDao downloadLogDao() {
     if (downloadLogDao != null) {
       return downloadLogDao;
     } else {
@@ -483,7 +483,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
     _typeConvertersMap.put(AlarmClockDao.class, AlarmDaoImpl.getEntityClasses());
     _typeConvertersMap.put(TaskDao.class, TaskDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DrinkDao.class, DrinkDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(DownloadLogDao.class, DownloadLogDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DownloadLogDao.class, DownloadLogDaoImpl.getEntityClasses());
     _typeConvertersMap.put(SmallWidgetDao.class, SmallWidgetDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SmallWidgetModelDao.class, SmallWidgetDaoImpl2.getRequiredConverters());
     return _typeConvertersMap;
