@@ -2,8 +2,8 @@ package app.sync
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import json.PrivacyConfig
-import json.SerializedName
+import com.google.gson.annotations.Expose as PrivacyConfig
+import com.google.gson.annotations.SerializedName
 
 @Entity(primaryKeys = ["id", "luId"])
 data class TraceEvent(
