@@ -36,7 +36,7 @@ object SmallWidgetManager {
      * Returns the first row stored for this widget id, or null when none exists.
      */
     private fun getBean(id: Int): SmallWidgetBean? {
-        val smallWidgetBeans = DatabaseHolder.getInstance().database.smallWidgetDao().queryByWidgetId(id)
+        val smallWidgetBeans = DatabaseHolder.getInstance().database.smallWidgetDao().getByWidgetId(id)
         return smallWidgetBeans.firstOrNull()
     }
 

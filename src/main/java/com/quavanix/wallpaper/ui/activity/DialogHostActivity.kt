@@ -57,7 +57,7 @@ class DialogHostActivity : AppCompatActivity() {
                     showDelay,
                     alarm.alarmName,
                     screenTime,
-                    { sendDelayBroadcast(alarm.alarmId) },
+                    { sendDelayBroadcast(alarm.id) },
                     {}
                 )
                 // Dismissing by any path marks the alarm dismissed, closes this activity, then

@@ -75,7 +75,7 @@ class EditTaskActivity : BaseActivity<AddOrEditTaskViewModel, ActivityAddOrEditT
             // In edit mode with no task parcel, nothing is saved and the screen stays open.
             taskBean?.let {
                 // Reusing taskId makes the update target the existing record.
-                val newTask = TaskBean(it.taskId, title, content, currentTime)
+                val newTask = TaskBean(it.id, title, content, currentTime)
                 mViewModel.updateTask(newTask)
             }
         } else {

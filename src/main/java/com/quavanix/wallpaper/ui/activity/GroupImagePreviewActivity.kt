@@ -141,10 +141,10 @@ class GroupImagePreviewActivity :
             // asked for.
             isCollected = !isCollected
             CollectManager.saveCollect(
-                type = "4",
-                id = groupsId,
-                isQueryFromDB = isFromSearch,
-                callback = { status, errorMsg ->
+                collectType = "4",
+                collectId = groupsId,
+                isLogin = isFromSearch,
+                backResult = { status, errorMsg ->
                     if (status == 0) {
                         if (isCollected) {
                             mDataBinding.collectButton.isSelected = true
@@ -163,10 +163,10 @@ class GroupImagePreviewActivity :
         }
         // 检查收藏状态
         CollectManager.checkCollected(
-            type = "4",
-            id = groupsId,
-            isQueryFromDB = isFromSearch,
-            callback = { isCollectedFlag ->
+            collectType = "4",
+            collectId = groupsId,
+            isLogin = isFromSearch,
+            backResult = { isCollectedFlag ->
                 mDataBinding.collectButton.isSelected = isCollectedFlag == 1
                 isCollected = isCollectedFlag == 1
             })
@@ -240,11 +240,11 @@ class GroupImagePreviewActivity :
                                     HistoryRepository.saveHistory(
                                         HistoryBean(
                                             type = 3,
-                                            title = groupTitle!!,
-                                            detail = arrJson,
-                                            url = "",
-                                            myDetail = groupsId,
-                                            time = System.currentTimeMillis(),
+                                            name = groupTitle!!,
+                                            url = arrJson,
+                                            coverUrl = "",
+                                            idType = groupsId,
+                                            update = System.currentTimeMillis(),
                                         ),
                                         callback = { isOk ->
                                             Logger.error(if (isOk) "保存组图浏览记录成功" else "保存组图浏览记录失败")

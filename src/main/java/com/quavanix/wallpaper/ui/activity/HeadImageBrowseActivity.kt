@@ -146,11 +146,11 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                 //保存下载记录
                 DownloadUtils.saveDownloadDb(
                     DownloadLogBean(
-                        typeIds = activity.pageType,
-                        title = "",
-                        imageUrl = url,
-                        downTime = System.currentTimeMillis(),
-                        taskId = urlId
+                        type = activity.pageType,
+                        coverUrl = "",
+                        url = url,
+                        update = System.currentTimeMillis(),
+                        idType = urlId
                     )
                 ) { isSuccess: Boolean ->
                     Logger.error(if (isSuccess) "保存下载记录成功" else "保存下载记录失败")
@@ -306,11 +306,11 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                 }
 
                 val historyBean = HistoryBean(
-                    typeIds = pageType,
-                    title = "",
-                    imageUrl = url,
-                    taskId = urlId,
-                    browseTime = System.currentTimeMillis()
+                    type = pageType,
+                    coverUrl = "",
+                    url = url,
+                    idType = urlId,
+                    update = System.currentTimeMillis()
                 )
                 HistoryRepository.saveHistory(historyBean) { isSuccess: Boolean ->
                     Logger.error(if (isSuccess) "保存浏览记录成功" else "保存浏览记录失败")

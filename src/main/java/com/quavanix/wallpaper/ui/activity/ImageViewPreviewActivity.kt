@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.CollectRepository
-import repository.DownloadLogRepository
+import app.dao.DownloadUtils
 import app.dao.HistoryRepository
 import unnamed.hideView
 import java.util.ArrayList
@@ -246,12 +246,12 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                         val historyBean = DownloadLogBean(
                             url = if (type == 2) downUrl else LVHb69A_2.PfjizzzXgg(array),
                             type = type,
-                            title = "",
-                            createTime = System.currentTimeMillis(),
-                            isCollect = if (mCollect.isNotEmpty()) mCollect[mDataBinding.vp2.currentItem] else collectStatus,
-                            detailId = data.id.toString(),
+                            coverUrl = "",
+                            update = System.currentTimeMillis(),
+                            isCollected = if (mCollect.isNotEmpty()) mCollect[mDataBinding.vp2.currentItem] else collectStatus,
+                            idType = data.id.toString(),
                         )
-                        DownloadLogRepository.saveDownloadDb(historyBean) { success ->
+                        DownloadUtils.saveDownloadDb(historyBean) { success ->
                             Logger.error("lhq--type: $type")
                             Logger.error(if (success) "保存下载记录成功" else "保存下载记录失败")
                         }
@@ -471,10 +471,10 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                 val historyBean = HistoryBean(
                     type = type,
                     url = url,
-                    title = "",
-                    createTime = System.currentTimeMillis(),
-                    detailId = mList[mDataBinding.vp2.currentItem].id.toString(),
-                    collect = if (mCollect.isNotEmpty()) mCollect[mDataBinding.vp2.currentItem] else collectStatus,
+                    coverUrl = "",
+                    update = System.currentTimeMillis(),
+                    idType = mList[mDataBinding.vp2.currentItem].id.toString(),
+                    isCollected = if (mCollect.isNotEmpty()) mCollect[mDataBinding.vp2.currentItem] else collectStatus,
                 )
 
                 HistoryRepository.saveHistory(historyBean) {

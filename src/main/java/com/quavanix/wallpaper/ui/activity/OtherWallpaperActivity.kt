@@ -153,10 +153,10 @@ class OtherWallpaperActivity :
     private fun saveDownloadRecord(data: ListRecords) {
         val log = DownloadLogBean(
             type = 6,
-            name = "",
-            cover = data.urls ?: "",
-            createTime = System.currentTimeMillis(),
-            log = data.id.toString()
+            coverUrl = "",
+            url = data.urls ?: "",
+            update = System.currentTimeMillis(),
+            idType = data.id.toString()
         )
         DownloadUtils.saveDownloadDb(log) { success ->
             if (success) Logger.error("保存下载记录成功") else Logger.error("保存下载记录失败")

@@ -223,11 +223,11 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
             DownloadUtils.saveDownloadDb(
                 DownloadLogBean(
                     type = 6,
-                    linkUrl = "",
+                    coverUrl = "",
                     url = this.url ?: "",
-                    createTime = System.currentTimeMillis(),
-                    wpId = activity.pictureId.toString(),
-                ), callback = {
+                    update = System.currentTimeMillis(),
+                    idType = activity.pictureId.toString(),
+                ), backResult = {
                     Logger.error(
                         if (it) {
                             "保存下载记录成功"
@@ -301,11 +301,11 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
                     System.out.println("xs, id = " + pictureId)
                     HistoryRepository.saveHistory(
                         HistoryBean(
-                            scene = 6,
-                            linkUrl = this.sourceUrl ?: "",
+                            type = 6,
+                            coverUrl = this.sourceUrl ?: "",
                             url = "",
-                            createTime = System.currentTimeMillis(),
-                            id=pictureId.toString()
+                            update = System.currentTimeMillis(),
+                            idType=pictureId.toString()
                         ), callback = {
                             Logger.error(
                                 if (it) {

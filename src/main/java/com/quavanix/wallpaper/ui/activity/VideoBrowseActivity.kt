@@ -227,11 +227,11 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
                                 DownloadUtils.saveDownloadDb(
                                     DownloadLogBean(
                                         type = 1,
-                                        imageUrl = first,
+                                        coverUrl = first,
                                         url = downloadUrl,
-                                        time = System.currentTimeMillis(),
-                                        videoId = videoId.toString(),
-                                        collect = state )) {
+                                        update = System.currentTimeMillis(),
+                                        idType = videoId.toString(),
+                                        isCollected = state )) {
                                     Logger.error(if (it) "保存下载记录成功" else "保存下载记录失败")
                                 }
                             }
@@ -277,10 +277,10 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
                     HistoryRepository.saveHistory(
                         HistoryBean(type = 1,
                             url = downloadUrl,
-                            imageUrl = first,
-                            time = System.currentTimeMillis(),
-                            videoId = videoId.toString(),
-                            collect = state)) {
+                            coverUrl = first,
+                            update = System.currentTimeMillis(),
+                            idType = videoId.toString(),
+                            isCollected = state)) {
                         Logger.error(if (it) "保存浏览记录成功" else "保存浏览记录失败")
                     }
                 } catch (e: Exception) {

@@ -56,14 +56,14 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
                 val filePic = saveBitmapToFile(this@WaterRemarkActivity, captureLayoutBitmap(layout), System.currentTimeMillis().toString() + ".jpg")
                 // The history entry stores the saved file's path; its result callback only logs
                 // success or failure.
-                HistoryRepository.saveHistory(HistoryBean(null,10,"",filePic!!.path,System.currentTimeMillis(),null,"",0,false)){Logger.error(if (it) "保存制作记录成功" else "保存制作记录失败")}
+                HistoryRepository.saveHistory(HistoryBean(null,10,"",filePic!!.path,System.currentTimeMillis(),"","",0,false)){Logger.error(if (it) "保存制作记录成功" else "保存制作记录失败")}
                 LVHb69A_2.JIAgmed("保存成功")
                 // The screen closes after every save.
                 finish()
             }else{
                 val filePic = saveBitmapToFile(this@WaterRemarkActivity, captureLayoutBitmap(layout), System.currentTimeMillis().toString() + ".jpg")
                 Logger.log("")
-                HistoryRepository.saveHistory(HistoryBean(null,10,"",filePic!!.path,System.currentTimeMillis(),null,"",0,false)){Logger.error(if (it) "保存制作记录成功" else "保存制作记录失败")}
+                HistoryRepository.saveHistory(HistoryBean(null,10,"",filePic!!.path,System.currentTimeMillis(),"","",0,false)){Logger.error(if (it) "保存制作记录成功" else "保存制作记录失败")}
                 LVHb69A_2.JIAgmed("保存成功")
                 finish()
             }

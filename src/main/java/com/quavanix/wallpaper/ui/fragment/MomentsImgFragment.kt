@@ -179,8 +179,8 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
                  val time = System.currentTimeMillis()
                  // The log entry is written whether success is true or false. The type is 2 for
                  // background images and 4 for head images.
-                 DownloadUtils.saveDownloadDb(DownloadLogBean(type = type, name = "", url = url, time = time,
-                     resId = momentId),{
+                 DownloadUtils.saveDownloadDb(DownloadLogBean(type = type, coverUrl = "", url = url, update = time,
+                     idType = momentId),{
 
                  }
                  )

@@ -108,7 +108,7 @@ class MyWidgetFragment : BaseLazyFragment<MyWidgetViewModel, FragmentMyWidgetBin
                     lifecycleScope.launch(Dispatchers.IO) {
                         // The DAO query and update run on the IO dispatcher. If no stored row
                         // matches appWidgetId, nothing is changed and this screen stays open.
-                        val smallWidgetBean = DatabaseHolder.getInstance().database.smallWidgetDao().findById(appWidgetId).firstOrNull()
+                        val smallWidgetBean = DatabaseHolder.getInstance().database.smallWidgetDao().getByWidgetId(appWidgetId).firstOrNull()
                         smallWidgetBean?.let {
                             // Every configurable field of the chosen model is copied onto the
                             // stored row, and widgetId is set to the widget being edited.

@@ -34,10 +34,10 @@ class PreviewImageCallback(
             HistoryRepository.saveHistory(
                 HistoryBean(
                     type = 10,
-                    title = "",
-                    url = path,
-                    enterTime = currentTimeMillis,
-                    remarks = "",
+                    url = "",
+                    coverUrl = path,
+                    update = currentTimeMillis,
+                    idType = "",
                 ), ::showSaveResultToast
             )
 

@@ -29,11 +29,11 @@ class AddAlarmClockViewModel : BaseViewModel<Repository<*>>() {
             if (bean.snowId == -1L) {
                 bean.snowId = SnowflakeIdGenerator(0L, 0L).nextId()
             }
-            val alarmClockDao = DatabaseHolder.getInstance().getDataBase().alarmClockDao()
+            val alarmClockDao = DatabaseHolder.getInstance().getDatabase().alarmClockDao()
             alarmClockDao.insert(bean)
             SmallWidgetManager.onWidgetEnabled(context)
             // Reads the stored row back by snowId and passes that to block, not the input bean.
-            val alarmClockBean = alarmClockDao.getBySnowId(bean.snowId)
+            val alarmClockBean = alarmClockDao.selectBySnowId(bean.snowId)
             println("addAlarmClock" + LVHb69A_2.PfjizzzXgg(alarmClockBean))
             // 在主线程中执行块操作
             withContext(Dispatchers.Main) {

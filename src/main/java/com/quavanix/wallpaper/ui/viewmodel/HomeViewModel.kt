@@ -48,7 +48,7 @@ class HomeViewModel : BaseViewModel<Repository<*>>() {
     private fun loadAlarmClocks(context: Context, type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val clocks =
-                DatabaseHolder.getInstance().getDatabase().alarmClockDao().findAllAlarmClockByType(type)
+                DatabaseHolder.getInstance().getDatabase().alarmClockDao().selectByAlarmType(type)
             for (clock in clocks) {
                 // A one-shot alarm (repeatDays 0) whose first time is earlier than the server time
                 // is switched off here.

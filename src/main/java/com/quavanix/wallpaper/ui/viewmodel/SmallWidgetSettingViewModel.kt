@@ -38,7 +38,7 @@ class SmallWidgetSettingViewModel : BaseViewModel<Repository<*>>() {
         // Fire-and-forget insert off the main thread; it is cancelled if the ViewModel is cleared
         // first.
         viewModelScope.launch(Dispatchers.IO) {
-            DatabaseHolder.getInstance().getDatabase().getSmallWidgetDao().insert(bean)
+            DatabaseHolder.getInstance().getDatabase().smallWidgetModelDao().insert(bean)
         }
 
     }
