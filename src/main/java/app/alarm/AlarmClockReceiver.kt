@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  * The database lookup runs on the context from Dispatchers.IO, not on the caller's.
  */
 suspend fun getFirstItem(index: Int) = withContext(Dispatchers.IO) {
-    DatabaseHolder.instance.database.alarmDao().getByIndex(index).firstOrNull()
+    DatabaseHolder.instance.database.alarmClockDao().selectByAlarmId(index).firstOrNull()
 }

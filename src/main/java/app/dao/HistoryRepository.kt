@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  */
 object HistoryRepository {
 
-    fun load(limit: Int, callback: (List<HistoryBean>) -> Unit) {
+    fun loadHistory(limit: Int, callback: (List<HistoryBean>) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val list = DatabaseHolder.instance.getDatabase().e_db_dao().getHistory(limit)
+                val list = DatabaseHolder.instance.getDatabase().historyDao().getByType(limit)
                 // The child launch hands the result to the callback on Dispatchers.Main, apart from
                 // the scope used for the database call.
                 launch(Dispatchers.Main) {
@@ -30,10 +30,10 @@ object HistoryRepository {
         }
     }
 
-    fun save(entity: HistoryBean, callback: (Boolean) -> Unit) {
+    fun saveHistory(entity: HistoryBean, callback: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                DatabaseHolder.instance.getDatabase().e_db_dao().insert(entity)
+                DatabaseHolder.instance.getDatabase().historyDao().insert(entity)
                 launch(Dispatchers.Main) {
                     callback(true)
                 }
@@ -46,10 +46,10 @@ object HistoryRepository {
         }
     }
 
-    fun clear(callback: (Boolean) -> Unit) {
+    fun clearHistory(callback: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                DatabaseHolder.instance.getDatabase().e_db_dao().clearAll()
+                DatabaseHolder.instance.getDatabase().historyDao().deleteAll()
                 launch(Dispatchers.Main) {
                     callback(true)
                 }
