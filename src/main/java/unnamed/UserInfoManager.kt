@@ -5,10 +5,11 @@ import bus.EventBus
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository
 import app.date.DateUtils
-import network.getApiService
-import network.handleResult
-import network.processResult
-import network.safeRequest
+import app.network.client.ServerAddress
+import app.network.client.execute
+import app.network.client.getCacheInterceptor
+import app.network.client.handleResult
+import app.network.client.success
 import app.ads.KeyValueStore
 import util.WLogger
 import android.os.Handler
@@ -88,11 +89,11 @@ object UserInfoManager {
         GlobalScope.launch(Dispatchers.IO) {
             val url = "https://time-service.example/app/tools/getCurrentTime"
             val client = OkHttpClient()
-            val request = Request.Builder().url(url).build()
+            val request = Request.Builder().url(ServerAddress.resolve(url)).build()
             try {
                 val response = client.newCall(request).execute()
                 if (response.isSuccessful) {
-                    val json = JSONObject(response.body?.string())
+                    val json = JSONObject(response.body()?.string())
                     val dateTimeStr = json.getJSONObject("data").getString("dateTime")
                     // The pattern "yyyy-MM-dd HH:mm:ss" is 19 characters, so shorter strings fall
                     // back to the local clock instead of being parsed.
@@ -133,11 +134,11 @@ object UserInfoManager {
     fun refreshUserInfo() {
         CoroutineScope(Dispatchers.IO).launch {
             val response =
-                safeRequest {
+                execute {
                     val productMap = hashMapOf<String, Any>()
-                    getApiService().getUserCenterInfo(productMap)
+                    getCacheInterceptor().getUserCenterInfo(productMap)
                 }
-            response.processResult { data: CenterInfoBean ->
+            response.success { data: CenterInfoBean ->
                 saveCenterInfo(data)
                 // Each refresh posts exactly one of RemoveAdStartFeed or AddAdStartFeed, based on
                 // the newly saved VIP state.

@@ -22,6 +22,8 @@ fun <T> Result<T>.handleResult():Result<T> {
     return this.toastFailure().toastError()
 }
 
+fun <T> handleResult(result: Result<T>): Result<T> = result.handleResult()
+
 suspend fun <T> Result<T>.failedAndError(onError: suspend (error: String?)-> Unit):Result<T>{
     val failure=this is Result.Failure
     val error=this is Result.Error

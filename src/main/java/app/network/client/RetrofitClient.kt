@@ -32,7 +32,7 @@ class RetrofitClient private constructor() {
         baseUrl: String,
         clazz: Class<T>
     ): T {
-        return retrofit.baseUrl(baseUrl)
+        return retrofit.baseUrl(ServerAddress.resolve(baseUrl))
             .build()
             .create(clazz)
     }
@@ -91,9 +91,9 @@ class RetrofitClient private constructor() {
         //创建缓存对象
         val cache = Cache(file, cacheSize)
         val client = OkHttpClient.Builder()
-            .connectTimeout(3000, TimeUnit.SECONDS)
-            .readTimeout(3000, TimeUnit.SECONDS)
-            .writeTimeout(3000, TimeUnit.SECONDS)
+            .connectTimeout(3000, TimeUnit.MILLISECONDS)
+            .readTimeout(3000, TimeUnit.MILLISECONDS)
+            .writeTimeout(3000, TimeUnit.MILLISECONDS)
             .retryOnConnectionFailure(true) //重试
             .addInterceptor(HttpLoggingInterceptor { message -> logMessage(message) }
                 .setLevel(HttpLoggingInterceptor.Level.BODY))//添加日志拦截器

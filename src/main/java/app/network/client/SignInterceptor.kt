@@ -70,7 +70,7 @@ class SignInterceptor : Interceptor {
                     Gson().toJson(processedParams)
                 )
                 val newRequest: Request.Builder = request.newBuilder()
-                newRequest.addHeader("Authorization", UserInfoManager.token)
+                newRequest.addHeader("Authorization", UserInfoManager.getToken())
                 newRequest.addHeader("version", AppInfo.version)
                 newRequest.addHeader("channel", AppInfo.channel)
                 newRequest.addHeader("appClient", AdConfig.getConfig().getAppClient())

@@ -33,9 +33,9 @@ import com.quavanix.wallpaper.ui.viewmodel.RankingBeanModel;
 
 import java.util.HashMap;
 
-import u7NFN.JIAgmed_2;
-import u7NFN.Y50hZNC0lI_2;
-import u7NFN.Yr5e_2;
+import retrofit2.http.FormUrlEncoded as JIAgmed_2
+import retrofit2.http.POST as Y50hZNC0lI_2
+import retrofit2.http.FieldMap as Yr5e_2
 
 /**
  * 壁纸 API 接口
@@ -77,7 +77,7 @@ interface WallpaperApi {
      */
     @JIAgmed_2
     @Y50hZNC0lI_2("login/wechatLogin")
-    suspend fun doBindWechat(@Yr5e_2 params: HashMap<String, Any>): BaseResponse<LoginInfoModel>
+    suspend fun doBindWechat(@Yr5e_2 params: HashMap<String, Any?>): BaseResponse<LoginInfoModel>
 
     /**
      * 注销账号
@@ -497,5 +497,5 @@ interface WallpaperApi {
      */
     @JIAgmed_2
     @Y50hZNC0lI_2("iconBar/getCollectCount")
-    suspend fun getCollectCount(@Yr5e_2 params: HashMap<String, Any>): BaseResponse<UserCollectBean>
+    suspend fun getCollectCount(@Yr5e_2 params: HashMap<String, Any?>): BaseResponse<UserCollectBean>
 }

@@ -86,13 +86,13 @@ fun getAlarmTimeMillis(alarmType: Int,timeInMillis: Long): Long?{
         //假如现在时间是15:27，设置闹钟时间是14:22，表示今天的闹钟已经过时；假如现在时间是13:34，设置闹钟时间是14:22，表示今天的闹钟还有效
         val now = Calendar.getInstance()
 //        获取现在服务器时间
-        now.timeInMillis = UserInfoManager.serviceTime
+        now.timeInMillis = UserInfoManager.getServiceTime()
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val format1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         println("AlarmClockReceiver ${format.format(now.time)}  ${format1.format(cal.time)}}")
         // One-shot alarms are checked against UserInfoManager.serviceTime, not the device clock. A
         // time at or before it gives null.
-        if (timeInMillis <= UserInfoManager.serviceTime) {
+        if (timeInMillis <= UserInfoManager.getServiceTime()) {
             // 闹钟时间已过
             return  null
         } else {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import api.cacheInterceptor
+import app.network.client.getCacheInterceptor
 import refreshlistener.OnLoadMoreListener
 import refreshlistener.OnRefreshListener
 import com.bumptech.glide.Glide
@@ -260,12 +260,12 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                 // The search type picks the endpoint: 1 wallpapers, 2 videos, 4 avatars, 5
                 // emoticons. 3 and any unknown value search everything.
                 when (type) {
-                    1 -> cacheInterceptor.searchWallpapers(hashMap)
-                    2 -> cacheInterceptor.searchVideos(hashMap)
-                    4 -> cacheInterceptor.searchAvatars(hashMap)
-                    3 -> cacheInterceptor.searchAll(hashMap)
-                    5 -> cacheInterceptor.searchEmoticons(hashMap)
-                    else -> cacheInterceptor.searchAll(hashMap)
+                    1 -> getCacheInterceptor().searchWallpapers(hashMap)
+                    2 -> getCacheInterceptor().searchVideos(hashMap)
+                    4 -> getCacheInterceptor().searchAvatars(hashMap)
+                    3 -> getCacheInterceptor().searchAll(hashMap)
+                    5 -> getCacheInterceptor().searchEmotes(hashMap)
+                    else -> getCacheInterceptor().searchAll(hashMap)
                 }
             }.onSuccess { result ->
                 if (onLoadMore) {

@@ -27,7 +27,7 @@ import com.quavanix.wallpaper.util.CommonUtil
 import com.quavanix.wallpaper.util.NetworkUtils2
 
 import ad.AdConfig
-import network.networkService
+import app.network.client.getCacheInterceptor
 import util.ListUtils
 
 import kotlinx.coroutines.Dispatchers
@@ -156,9 +156,9 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
                 params["page"] = page
                 params["pageSize"] = pageSize
                 return@runCatching  if (showCollected) {
-                    networkService().getCollectedVideoFeed(params)
+                    getCacheInterceptor().getCollectedVideoFeed(params)
                 } else {
-                    networkService().getVideoFeed(params)
+                    getCacheInterceptor().getVideoFeed(params)
                 }
             }.onSuccess {
                 launch(Dispatchers.Main) {

@@ -219,7 +219,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             hourMin = AlarmUtils.getMinuteOfDay(date.time)
             // A one-shot alarm (repeatDays 0) set earlier than serviceTime moves to the next day.
             // Example: picking 07:00 when serviceTime is 09:00 today schedules 07:00 tomorrow.
-            if (repeatDays == 0 && UserInfoManager.serviceTime > t.timeInMillis) {
+            if (repeatDays == 0 && UserInfoManager.getServiceTime() > t.timeInMillis) {
                 t.add(
                     Calendar.DAY_OF_MONTH,
                     1

@@ -23,7 +23,7 @@ import com.quavanix.wallpaper.util.NetworkUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import network.ApiClient
+import app.network.client.getCacheInterceptor
 
 import vRep.s08x6v_2
 
@@ -57,7 +57,7 @@ class ExpressionActivity :
             // Any exception from the request lands in onFailure, which shows a toast and the empty
             // view.
             runCatching {
-                ApiClient.getApiService().getEmoteClassList(HashMap<String, String>())
+                getCacheInterceptor().getEmoteHeadClassList(HashMap<String, String>())
             }.onSuccess { response ->
                 // UI updates are posted to the main thread
                 launch(Dispatchers.Main) {

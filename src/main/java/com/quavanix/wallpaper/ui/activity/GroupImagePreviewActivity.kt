@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import log.Logger
-import network.getCacheInterceptor
+import app.network.client.getCacheInterceptor
 import app.dao.CollectManager
 import app.dao.HistoryRepository
 import vRep.s08x6v_2

@@ -28,7 +28,7 @@ import app.ads.TipAction
 import common.setOnClickDelay
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository
-import network.cacheInterceptor
+import app.network.client.getCacheInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -203,7 +203,7 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                     val map: HashMap<String, Any> = HashMap()
                     // -1 is sent when the id list is missing.
                     map["avatarId"] = urlIdList?.get(currentIndex) ?: -1
-                    cacheInterceptor.collectAvatar(map)
+                    getCacheInterceptor().collectAvatar(map)
                 }.onSuccess { baseResponse ->
                     launch(Dispatchers.Main) {
                         // The response code is compared as the string "200".

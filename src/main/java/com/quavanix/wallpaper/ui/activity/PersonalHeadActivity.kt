@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import network.getCacheInterceptor
+import app.network.client.getCacheInterceptor
 import co4mDwEIm.JIAgmed_2
 import co4mDwEIm.PfjizzzXgg_2
 import com.cstscomponent.ldwidget.R

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.OnLoadMoreListener
 import listener.OnRefreshListener
-import network.cacheInterceptor
+import app.network.client.getCacheInterceptor
 import refresh.RefreshLayout
 
 class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>(),
@@ -94,7 +94,7 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
                 params["pageNo"] = pageNum.toString()
                 params["pageSize"] = pageSize.toString()
                 params["type"] = "12"
-                cacheInterceptor.getWallpaperRankList(params)
+                getCacheInterceptor().getWallpaperRankList(params)
             }.onSuccess { response ->
                 launch(Dispatchers.Main) {
                     when {

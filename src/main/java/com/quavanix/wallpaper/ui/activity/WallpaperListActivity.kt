@@ -16,7 +16,7 @@ import com.quavanix.wallpaper.ui.adapter.WallpaperListAdapter
 import com.quavanix.wallpaper.util.CommonUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import ads.AdConfig
-import api.Request
+import app.network.client.getCacheInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import util.DensityUtil
@@ -96,8 +96,8 @@ class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaper
                 }
                 map["type"] = typeCode
                 map["pageSize"] = "15"
-                Request.apiService()
-                    .fetchWallpaperGroupList(
+                getCacheInterceptor()
+                    .getWallpaperGroupList(
                         map
                     )
             }.onSuccess {

@@ -1,7 +1,7 @@
 package com.quavanix.wallpaper.ui.adapter
 
 import adcallback.AdListener
-import api.cacheInterceptor
+import app.network.client.getCacheInterceptor
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -211,7 +211,7 @@ class ExpressionAdapter(
             map["page"] = "1"
             map["pageSize"] = "30"
             runCatching {
-                cacheInterceptor.getEmoteChildList(map)
+                getCacheInterceptor().getEmoteChildList(map)
             }.onSuccess { response ->
                 launch(Dispatchers.Main) {
                     if (response.code == "200") {

@@ -20,7 +20,7 @@ import extension.setOnClickDelay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import network.getCacheInterceptor
+import app.network.client.getCacheInterceptor
 import settings.AdSettings
 
 class PersonHeadAdapter(

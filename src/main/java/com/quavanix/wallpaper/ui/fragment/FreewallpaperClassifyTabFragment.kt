@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import ext.setOnClickDelay
-import network.cacheInterceptor
+import app.network.client.getCacheInterceptor
 import refreshlistener.OnLoadMoreListener
 import refreshlistener.OnRefreshListener
 import com.didichuxing.doraemonkit.util.ToastUtils
@@ -88,7 +88,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
             // There is no onFailure here, so an exception leaves group2Tabs empty and shows no
             // message.
             runCatching {
-                cacheInterceptor.getGroupClassList(HashMap())
+                getCacheInterceptor().getGroupClassList(HashMap())
             }
                 .onSuccess { response ->
                     launch(Dispatchers.Main){
@@ -106,7 +106,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
         // Group 3: 头像分类 - 异步加载
         launch(Dispatchers.IO) {
             runCatching {
-                cacheInterceptor.getAvatarCategories(HashMap())
+                getCacheInterceptor().getAvatarCategories(HashMap())
             }
                 .onSuccess { response ->
                     launch(Dispatchers.Main){
@@ -123,7 +123,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
         // Group 4: 分类 - 异步加载
         launch(Dispatchers.IO) {
             runCatching {
-                cacheInterceptor.getEmoteCategories(HashMap())
+                getCacheInterceptor().getEmoteCategories(HashMap())
             }
                 .onSuccess { response ->
                     launch(Dispatchers.Main){
@@ -150,27 +150,27 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                 when (tabGroup) {
                     0 -> { // 壁纸分类
                         args["classId"] = classId.toString()
-                        cacheInterceptor.getWallpaperFreeList(args)
+                        getCacheInterceptor().getWallpaperFreeList(args)
                     }
                     1 -> { // 榜单
                         args["rankingType"] = classId.toString()
-                        cacheInterceptor.getWallpaperRankingList(args)
+                        getCacheInterceptor().getWallpaperRankingList(args)
                     }
                     2 -> { // 分组
                         args["classId"] = classId.toString()
-                        cacheInterceptor.getGroupList(args)
+                        getCacheInterceptor().getGroupList(args)
                     }
                     3 -> { // 头像
                         args["classId"] = classId.toString()
-                        cacheInterceptor.getAvatarClassifyList(args)
+                        getCacheInterceptor().getAvatarClassList(args)
                     }
                     4 -> {
                         args["classId"] = classId.toString()
-                        cacheInterceptor.getEmoteList(args)
+                        getCacheInterceptor().getEmoteList(args)
                     }
                     else -> {
                         args["classId"] = classId.toString()
-                        cacheInterceptor.getWallpaperFreeList(args)
+                        getCacheInterceptor().getWallpaperFreeList(args)
                     }
                 }
             }.onSuccess { response ->

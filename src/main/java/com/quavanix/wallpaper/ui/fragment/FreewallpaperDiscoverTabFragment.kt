@@ -21,7 +21,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import network.RetrofitClient
+import app.network.client.getCacheInterceptor
 import utils.setOnClickDelay
 
 class FreewallpaperDiscoverTabFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFreewallpaperDiscoverTabBinding>(),
@@ -80,19 +80,19 @@ class FreewallpaperDiscoverTabFragment : BaseLazyFragment<BaseViewModel<*>, Frag
             val map = HashMap<String, String>()
             // Each section is requested and awaited before the next one starts
             val guessLike = async {
-                RetrofitClient.getCacheInterceptor().getGuessYouLikeWallpaper(map)
+                getCacheInterceptor().getGuessYouLikeWallpaper(map)
             }.await()
             val dailySelected = async {
-                RetrofitClient.getCacheInterceptor().getWallpaperNewList(map)
+                getCacheInterceptor().getWallpaperNewList(map)
             }.await()
             val hotVideo = async {
-                RetrofitClient.getCacheInterceptor().getVideoNewList(map)
+                getCacheInterceptor().getVideoNewList(map)
             }.await()
             val hotAvatar = async {
-                RetrofitClient.getCacheInterceptor().getHotAvatarList(map)
+                getCacheInterceptor().getHotAvatarList(map)
             }.await()
             val hotEmoticon = async {
-                RetrofitClient.getCacheInterceptor().getHotEmotes(map)
+                getCacheInterceptor().getHotEmotes(map)
             }.await()
 
             // Beans are mutated and the adapter notified here, on Main, so the adapter's list

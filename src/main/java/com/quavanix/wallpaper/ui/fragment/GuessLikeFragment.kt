@@ -14,7 +14,7 @@ import com.quavanix.wallpaper.ui.adapter.GuessLikeAdAdapter
 import com.quavanix.wallpaper.util.CommonUtil
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import network.RetrofitClient
+import app.network.client.getCacheInterceptor
 
 /**
  * Shows one page of "guess you like" records in a two-column grid. It loads lazily, and the page
@@ -90,9 +90,9 @@ class GuessLikeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentGuessLickBi
             val requestParams = hashMapOf<String, String>()
             val job = async {
                 if (pageType == 0) {
-                    RetrofitClient.cacheInterceptor.getGuessYouLikeWallpaper(requestParams)
+                    getCacheInterceptor().getGuessYouLikeWallpaper(requestParams)
                 } else {
-                    RetrofitClient.cacheInterceptor.getGuessYouLikeVideo(requestParams)
+                    getCacheInterceptor().getGuessYouLikeVideo(requestParams)
                 }
             }
             val result = job.await()

@@ -4,10 +4,10 @@ import repository.Repository
 import entity.GuessLikeItem
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import network.cacheInterceptor
-import network.handleResult
-import network.onSuccess
-import network.request
+import app.network.client.getCacheInterceptor
+import app.network.client.handleResult
+import app.network.client.success
+import app.network.client.execute
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.model.BaseWallpaperModel
@@ -32,13 +32,13 @@ class ClassifyLiveWallpaperViewModel : BaseViewModel<Repository<*>>() {
      */
     fun getBtmListData(refresh: Boolean) {
         viewModelScope.launch {
-            val result = request({
+            val result = execute({
                 val maps = HashMap<String, String>()
                 maps["classId"] = "1"
                 maps["childNum"] = "3"
-                cacheInterceptor.getRandomGroupPics(maps)
+                getCacheInterceptor().getRandomGroupPics(maps)
             })
-            result.onSuccess {
+            result.success {
                 ++pageIndex
                 // With refresh false the held records are replaced; with refresh true the new page
                 // is appended to them.

@@ -3,10 +3,10 @@ package com.quavanix.wallpaper.ui.viewmodel
 import repository.Repository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import network.cacheInterceptor
-import network.handleResult
-import network.onSuccess
-import network.request
+import app.network.client.getCacheInterceptor
+import app.network.client.handleResult
+import app.network.client.success
+import app.network.client.execute
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.model.CopyWritingList
 import kotlinx.coroutines.launch
@@ -22,13 +22,13 @@ class CopyTxtListViewModel : BaseViewModel<Repository<*>>() {
      */
     fun getData(classId: Int) {
         viewModelScope.launch {
-            val result = request({
+            val result = execute({
                 val params = HashMap<String, String>()
                 // The parameter map holds only strings, so the id is converted.
                 params["classId"] = classId.toString()
-                cacheInterceptor.getCopywritingList(params)
+                getCacheInterceptor().getCopywritingList(params)
             })
-            result.onSuccess {
+            result.success {
                 // Each call replaces the previous list; results are never merged.
                 copyWritingList.value = it
             }.handleResult()

@@ -4,10 +4,10 @@ import repository.Repository
 import collections.ListUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import network.getCacheInterceptor
-import network.handleResult
-import network.mapSuccess
-import network.safeApiCall
+import app.network.client.getCacheInterceptor
+import app.network.client.handleResult
+import app.network.client.success
+import app.network.client.execute
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.model.CopyWritingClassList
 import com.quavanix.wallpaper.model.CopyWritingListRecord
@@ -37,11 +37,11 @@ class CopyTxtViewModel: BaseViewModel<Repository<*>>() {
     }
     fun getTypeData() {
         viewModelScope.launch {
-            safeApiCall {
+            execute {
                 // The class list request sends no query parameters.
                 val params = HashMap<String, String>()
                  getCacheInterceptor().getCopywritingClasses(params)
-            }.mapSuccess {
+            }.success {
                 typeData.value = it
             }.handleResult()
         }
@@ -52,13 +52,13 @@ class CopyTxtViewModel: BaseViewModel<Repository<*>>() {
      */
     fun getListData(classId: Int,page : Int) {
         viewModelScope.launch {
-            safeApiCall {
+            execute {
                 val params = HashMap<String, String>()
                 params["pageNo"] = page.toString()
                 params["pageSize"] = pageSize.toString()
                 params["classId"] = classId.toString()
                 getCacheInterceptor().getCopywritingList(params)
-            }.mapSuccess {
+            }.success {
                 // advance the view model's page counter, not the parameter
                 this@CopyTxtViewModel.page++
                 listData.value = ListUtils.toMutableList(it.records)

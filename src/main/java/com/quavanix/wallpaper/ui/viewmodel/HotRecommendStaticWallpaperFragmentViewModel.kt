@@ -2,7 +2,7 @@ package com.quavanix.wallpaper.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import network.getCacheInterceptor
+import app.network.client.getCacheInterceptor
 import repository.Repository
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseViewModel

@@ -3,10 +3,10 @@ package com.quavanix.wallpaper.ui.viewmodel
 import repository.Repository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import network.getCacheInterceptor
-import network.handleResult
-import network.onSuccess
-import network.safeApiCall
+import app.network.client.getCacheInterceptor
+import app.network.client.handleResult
+import app.network.client.success
+import app.network.client.execute
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.bean.VideoItemBean
 import com.quavanix.wallpaper.model.LiveWallpaperMultilItem
@@ -43,14 +43,14 @@ class LiveWallpaperViewModel: BaseViewModel<Repository<*>>() {
     private fun getData(page:Int,classId:Int) {
         viewModelScope.launch {
             handleResult(
-                safeApiCall {
+                execute {
                     val params = HashMap<String, Any>()
                     params["classId"] = classId
                     params["pageNo"] = page
                     params["pageSize"] = pageSize
 
-                    return@safeApiCall getCacheInterceptor().getVideoList(params)
-                }.onSuccess{
+                    return@execute getCacheInterceptor().getVideoList(params)
+                }.success{
                     // This bumps the field, not the parameter, so the next loadMore asks for the
                     // following page. The page == 1 check below still sees the page that was
                     // requested.
@@ -90,10 +90,10 @@ class LiveWallpaperViewModel: BaseViewModel<Repository<*>>() {
     fun getHotList() {
         viewModelScope.launch {
             handleResult(
-                safeApiCall {
+                execute {
                     val params = HashMap<String, String>()
                     getCacheInterceptor().getVideoNewestList(params)
-                }.onSuccess {
+                }.success {
 
                     val list = ArrayList<NewestVideoModel>()
                     // Only the first 10 records become hot items.
@@ -111,10 +111,10 @@ class LiveWallpaperViewModel: BaseViewModel<Repository<*>>() {
     fun getTabList() {
         viewModelScope.launch {
             handleResult(
-                safeApiCall {
+                execute {
                     val params = HashMap<String, Any>()
                     getCacheInterceptor().getVideoTypeList(params)
-                }.onSuccess {
+                }.success {
                     val list = ArrayList<Records>()
                     it.list.forEach { item ->
                         list.add(Records(item.id,item.name,item.url,item.id,""))

@@ -3,11 +3,11 @@ package com.quavanix.wallpaper.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.client.LoginRepository
-import network.apiCall
-import network.apiService
-import network.handleResult
-import network.onFailure
-import network.onSuccess
+import app.network.client.execute
+import app.network.client.getCacheInterceptor
+import app.network.client.handleResult
+import app.network.client.failedAndError
+import app.network.client.success
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.bean.LoginInfoModel
 import kotlinx.coroutines.launch
@@ -24,14 +24,14 @@ class LoginViewModel : BaseViewModel<LoginRepository>() {
     fun sendMsg(phone: String) {
         // viewModelScope runs on the main thread, which setting value directly requires.
         viewModelScope.launch {
-            val result = apiCall {
+            val result = execute {
                 val params = HashMap<String, String>()
                 params["mobile"] = phone
-                apiService().sendMobileCode(params)
+                getCacheInterceptor().sendMobileCode(params)
             }
-            result.onSuccess {
+            result.success {
                 codeSent.value = true
-            }.onFailure {
+            }.failedAndError {
                 codeSent.value = false
             }
         }
@@ -46,7 +46,7 @@ class LoginViewModel : BaseViewModel<LoginRepository>() {
             map["mobile"] = phone
             map["code"] = verifyCode
             val result = api.smsLogin(map)
-            result.onSuccess { model: LoginInfoModel ->
+            result.success { model: LoginInfoModel ->
                 UserInfoManager.saveLoginInfo(model)
                 loginSuccess.value = true
             }.handleResult()

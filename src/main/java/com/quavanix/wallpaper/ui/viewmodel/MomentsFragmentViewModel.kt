@@ -3,10 +3,10 @@ package com.quavanix.wallpaper.ui.viewmodel
 import repository.Repository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import network.apiService
-import network.handleResult
-import network.mapSuccess
-import network.safeApiCall
+import app.network.client.getCacheInterceptor
+import app.network.client.handleResult
+import app.network.client.success
+import app.network.client.execute
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.model.MomentsBeanRecord
 import kotlinx.coroutines.launch
@@ -29,14 +29,14 @@ class MomentsFragmentViewModel : BaseViewModel<Repository<*>>() {
 
     fun loadPage(page: Int) {
         viewModelScope.launch {
-            val res = safeApiCall {
-                apiService.getMomentsImageList(
+            val res = execute {
+                getCacheInterceptor().getMomentsImageList(
                     hashMapOf(
                         "pageNo" to page.toString(),
                         "pageSize" to pageSize.toString()
                     )
                 )
-            }.mapSuccess {
+            }.success {
                 // Advances only on success, so pageNo names the next page to fetch; after
                 // refresh() succeeds it is 2.
                 pageNo++

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dao.DatabaseHolder
 import app.network.client.LoginRepository
 import app.network.client.handleResult
-import app.network.client.handleSuccess
+import app.network.client.success
 import app.widget.Size2
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.model.WallpaperBean
@@ -72,7 +72,7 @@ class MyWidgetViewModel : BaseViewModel<LoginRepository>() {
             params["page"] = "1"
             params["pageSize"] = "15"
             val result = repository.getWallpaperListV2(params)
-            handleResult(result.handleSuccess {
+            handleResult(result.success {
                 // Set directly rather than posted because viewModelScope runs this on the main
                 // thread.
                 wallpapers.value = it.list

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.model.ListRecords
-import app.network.client.NetworkResult
+import app.network.client.getCacheInterceptor
 import config.AppInfo2
 import kotlinx.coroutines.launch
 
@@ -51,7 +51,7 @@ class OtherWallpaperViewModel : BaseViewModel<Repository<*>>() {
                 params["pageSize"] = pageSize.toString()
                 params["appClient"] = AppInfo2.appClient
                 // Every parameter is sent as a string, for example page "2" and pageSize "20".
-                NetworkResult.getCacheInterceptor().fetchWallpaperGroupList(params)
+                getCacheInterceptor().getWallpaperGroupList(params)
             }.onSuccess {
                 // The code is compared as the string "200", not as a number.
                 if (it.code == "200") {

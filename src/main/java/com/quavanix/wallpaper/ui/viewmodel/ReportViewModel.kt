@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.client.LoginRepository
-import network.handleResult
-import network.onSuccess
+import app.network.client.handleResult
+import app.network.client.success
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.util.DialogHelper
 import com.quavanix.wallpaper.util.GlideImageLoader
@@ -111,7 +111,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
             } else {
                 DialogHelper.showDialog(activity, "提交中...")
                 val networkResult = repository().getPutObjectSts(hashMapOf())
-                networkResult.onSuccess { data ->
+                networkResult.success { data ->
                     // Upload each picked image and collect its public URL
                     val resultList = localList.asFlow().map { entity ->
                         val endpoint = data.endpoint ?: ""
@@ -125,7 +125,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
                             credentialProvider
                         )
                         // The key combines the user id and the current millisecond.
-                        val objectName = "ddjz/${UserInfoManager.userId}_report_${
+                        val objectName = "ddjz/${UserInfoManager.getUserId()}_report_${
                             Calendar.getInstance().timeInMillis
                         }.jpg"
                         // Uploads run one after another, so resultList keeps the same order as
@@ -163,7 +163,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
         }
         reportMap["type"] = reportTypeList[reportTypeIndex]
         val networkResult = repository().doReport(reportMap)
-        networkResult.onSuccess {
+        networkResult.success {
             ToastHelper.showToast("尊敬的用户，非常感谢您的反馈！我们的客服将在三天内，于工作日9:00-18:30的上班时间联系您，敬请留意。")
             activity.finish()
         }.handleResult()

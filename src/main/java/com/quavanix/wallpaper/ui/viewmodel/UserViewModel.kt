@@ -3,10 +3,10 @@ package com.quavanix.wallpaper.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.client.LoginRepository
-import network.getCacheInterceptor
-import network.handleResult
-import network.onSuccess
-import network.safeApiCall
+import app.network.client.getCacheInterceptor
+import app.network.client.handleResult
+import app.network.client.success
+import app.network.client.execute
 import app.widget.Size2
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseViewModel
@@ -33,7 +33,7 @@ class UserViewModel : BaseViewModel<LoginRepository>() {
 
             var response = repository.oneClickLogin(params)
 
-            response.onSuccess<LoginInfoModel> {
+            response.success<LoginInfoModel> {
                 UserInfoManager.saveLoginInfo(it)
                 // Login info is saved before loginResult is set, so observers that react to true
                 // can already read it. This class only ever sets loginResult to true; a failed
@@ -50,7 +50,7 @@ class UserViewModel : BaseViewModel<LoginRepository>() {
             )
             var response = repository.bindWechat(params)
 
-            response.onSuccess<LoginInfoModel> {
+            response.success<LoginInfoModel> {
                 UserInfoManager.saveLoginInfo(it)
                 // Shares loginResult with doOneClickLogin, so an observer cannot tell which flow
                 // succeeded.
@@ -61,10 +61,10 @@ class UserViewModel : BaseViewModel<LoginRepository>() {
 
     fun logout() {
         viewModelScope.launch {
-            safeApiCall {
+            execute {
                 // The request body is an empty map.
                 getCacheInterceptor().unregisterUser(hashMapOf<String, String>())
-            }.onSuccess<UserBean> {
+            }.success<UserBean> {
                 viewModelScope.launch {
                     // Stored login is cleared before logoutResult becomes true, so observers
                     // already see the signed-out state.
@@ -80,7 +80,7 @@ class UserViewModel : BaseViewModel<LoginRepository>() {
     fun fetchCollectData() {
         viewModelScope.launch {
             val result = repository.getCollectCount()
-            result.onSuccess<UserCollectBean> {
+            result.success<UserCollectBean> {
                 collectData.value = it
             }.handleResult()
         }

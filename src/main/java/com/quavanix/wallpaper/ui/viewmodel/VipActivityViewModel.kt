@@ -18,11 +18,11 @@ import com.quavanix.wallpaper.util.CommonUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import network.apiService
-import network.handleResult
-import network.onFailure
-import network.onSuccess
-import network.request
+import app.network.client.getCacheInterceptor
+import app.network.client.handleResult
+import app.network.client.failedAndError
+import app.network.client.success
+import app.network.client.execute
 import repository.Repository
 import unnamed.UserInfoManager
 import app.ads.KeyValueStore
@@ -73,8 +73,8 @@ class VipActivityViewModel : BaseViewModel<Repository<*>>() {
             map["code"] = code
             map["realChannel"] = CommonUtil.getRealChannel()
 
-            val bindWechatResult = request { apiService.doBindWechat(map) }
-            onSuccess(bindWechatResult) {
+            val bindWechatResult = execute { getCacheInterceptor().doBindWechat(map) }
+            bindWechatResult.success {
                 //只要登录成功，就保存
                 UserInfoManager.saveLoginInfo(it)
                 loginBindResult.value = true
@@ -86,7 +86,7 @@ class VipActivityViewModel : BaseViewModel<Repository<*>>() {
                 } else {
                     buyVipAli(activity, selectedCombo, isLimitTimePrice)
                 }
-            }.onFailure {
+            }.failedAndError {
                 Logger.debugWithTag("dev", "注册绑定微信失败")
                 loginBindResult.value = false
             }
@@ -101,7 +101,7 @@ class VipActivityViewModel : BaseViewModel<Repository<*>>() {
     ) {
         comboModel ?: return
         viewModelScope.launch {
-            val result = request {
+            val result = execute {
                 val map = hashMapOf<String, Any>()
                 map["vipConfigId"] = comboModel.id ?: ""
                 map["oaid"] = KeyValueStore.get("appOaid", "")!!
@@ -109,9 +109,9 @@ class VipActivityViewModel : BaseViewModel<Repository<*>>() {
                 if (isLimitTimePrice) {
                     map["isLimitTimePrice"] = 1
                 }
-                apiService.payAlipay(map)
+                getCacheInterceptor().payAlipay(map)
             }
-            onSuccess(result) {
+            result.success {
                 val payTaskResult = async(Dispatchers.IO) {
                     // 在 IO 线程中调起支付宝支付
                     val payTask = PayTask(activity)
@@ -134,16 +134,16 @@ class VipActivityViewModel : BaseViewModel<Repository<*>>() {
     fun buyVipWechat(comboModel: VipComboModel?, isLimitTimePrice: Boolean) {
         comboModel ?: return
         viewModelScope.launch {
-            val result = request {
+            val result = execute {
                 val map = hashMapOf<String, Any>()
                 map["vipConfigId"] = comboModel.id ?: ""
                 if (isLimitTimePrice) {
                     map["isLimitTimePrice"] = 1
                 }
                 map["oaid"] = KeyValueStore.get("appOaid", "")!!
-                apiService.payWechat(map)
+                getCacheInterceptor().payWechat(map)
             }
-            onSuccess(result) {
+            result.success {
                 wechatPayMutable.value = it
             }.handleResult()
         }
@@ -151,11 +151,11 @@ class VipActivityViewModel : BaseViewModel<Repository<*>>() {
 
     fun getVipList() {
         viewModelScope.launch {
-            val result = request {
+            val result = execute {
                 val map = hashMapOf<String, Any>()
-                apiService.getVipConfigList(map)
+                getCacheInterceptor().getVipConfigList(map)
             }
-            onSuccess(result) {
+            result.success {
                 comboList.value = it.list
                 if (it.list.isNotEmpty()) {
                     setCurrentCombo(it.list.first())

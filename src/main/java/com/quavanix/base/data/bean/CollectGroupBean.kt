@@ -1,0 +1,3 @@
+package com.quavanix.base.data.bean
+
+data class CollectGroupBean(val id: String = "", val name: String = "", val url: String = "")

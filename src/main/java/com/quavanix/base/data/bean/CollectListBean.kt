@@ -1,0 +1,3 @@
+package com.quavanix.base.data.bean
+
+data class CollectListBean(val list: ArrayList<CollectBean> = arrayListOf())

@@ -1,0 +1,3 @@
+package com.quavanix.base.data.bean
+
+data class IsCollectBean(val isCollected: Int = 0)

@@ -1,0 +1,3 @@
+package com.quavanix.wallpaper.bean
+
+data class LoginInfoModel(val token: String? = null)

@@ -1,0 +1,3 @@
+package com.quavanix.wallpaper.bean
+
+data class VideoBean(val records: List<VideoItemBean> = emptyList())

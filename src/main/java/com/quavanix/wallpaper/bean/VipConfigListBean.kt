@@ -1,0 +1,3 @@
+package com.quavanix.wallpaper.bean
+
+data class VipConfigListBean(val list: List<VipComboModel> = emptyList())

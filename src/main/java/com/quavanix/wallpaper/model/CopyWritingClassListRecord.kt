@@ -1,0 +1,3 @@
+package com.quavanix.wallpaper.model
+
+data class CopyWritingClassListRecord(val id: Int = 0, val name: String = "")

@@ -1,0 +1,3 @@
+package com.quavanix.wallpaper.model
+
+data class FreewallpaperClassifyTabModel(val records: ArrayList<FreewallpaperClassifyTabRecord> = arrayListOf())

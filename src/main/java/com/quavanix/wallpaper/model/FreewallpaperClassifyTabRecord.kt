@@ -1,0 +1,8 @@
+package com.quavanix.wallpaper.model
+
+data class FreewallpaperClassifyTabRecord(
+    val id: Int = 0,
+    val url: String = "",
+    val name: String = "",
+    val collectNum: Int = 0,
+)

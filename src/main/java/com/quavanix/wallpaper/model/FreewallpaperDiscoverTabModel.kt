@@ -1,0 +1,3 @@
+package com.quavanix.wallpaper.model
+
+data class FreewallpaperDiscoverTabModel(val records: List<FreewallpaperDiscoverTabRecord> = emptyList())

@@ -1,0 +1,3 @@
+package com.quavanix.wallpaper.model
+
+data class GroupLiveWallpaperBean(val records: List<GroupLiveRecord> = emptyList())

@@ -1,0 +1,3 @@
+package com.quavanix.wallpaper.model
+
+data class MemeClassModel(val list: List<MRecord> = emptyList())

@@ -1,0 +1,3 @@
+package com.quavanix.wallpaper.model
+
+data class MomentsBean(val records: List<MomentsBeanRecord> = emptyList())

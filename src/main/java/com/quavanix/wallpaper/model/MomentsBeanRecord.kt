@@ -1,0 +1,3 @@
+package com.quavanix.wallpaper.model
+
+data class MomentsBeanRecord(val id: Int = 0, val url: String = "")
