@@ -1,7 +1,7 @@
 package unnamed
 
 import ads.AdConfig
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository
 import app.date.DateUtils
@@ -11,7 +11,7 @@ import app.network.client.getCacheInterceptor
 import app.network.client.handleResult
 import app.network.client.success
 import app.ads.KeyValueStore
-import util.WLogger
+import app.ads.Logger as WLogger
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
