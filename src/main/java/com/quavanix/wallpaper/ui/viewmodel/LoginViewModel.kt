@@ -42,10 +42,10 @@ class LoginViewModel : BaseViewModel<LoginRepository>() {
      */
     fun doSmsLogin(phone: String, verifyCode: String) {
         viewModelScope.launch {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["mobile"] = phone
             map["code"] = verifyCode
-            val result = api.smsLogin(map)
+            val result = repository.smsLogin(map)
             result.success { model: LoginInfoModel ->
                 UserInfoManager.saveLoginInfo(model)
                 loginSuccess.value = true

@@ -45,7 +45,7 @@ class UserViewModel : BaseViewModel<LoginRepository>() {
 
     fun doBindWechat(code: String) {
         viewModelScope.launch {
-            val params = hashMapOf<String, Any>(
+            val params = hashMapOf<String, Any?>(
                 "code" to code
             )
             var response = repository.bindWechat(params)
