@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.client.LoginRepository
-import network.handleResult
-import network.onSuccess
+import app.network.client.handleResult
+import app.network.client.success
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.util.DialogHelper
 import com.quavanix.wallpaper.util.GlideImageLoader
@@ -125,7 +125,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
                             credentialProvider
                         )
                         // The key combines the user id and the current millisecond.
-                        val objectName = "ddjz/${UserInfoManager.userId}_report_${
+                        val objectName = "ddjz/${UserInfoManager.getUserId()}_report_${
                             Calendar.getInstance().timeInMillis
                         }.jpg"
                         // Uploads run one after another, so resultList keeps the same order as
