@@ -16,45 +16,45 @@ import provider.AppNameProvider
 object PrivacyDialog {
     /**
      * Builds the privacy dialog. cancelable chooses which unchecked icon pair is used, and
-     * allowClick runs when the dialog is dismissed.
+     * callback runs when the dialog is agreed to and dismissed.
      */
-    fun createPrivacyDialog(activity: Activity, cancelable: Boolean, loadAd: (ShapeFrameLayout) -> Unit,
-                            allowClick: () -> Unit): Dialog {
+    fun createPrivacyDialog(activity: Activity, cancelable: Boolean, adViewHandler: (ShapeFrameLayout) -> Unit,
+                            callback: () -> Unit): Dialog {
         val builder = PrivacyDialogBuilder(activity)
-        builder.setCancelable(cancelable)
-        builder.setAutoDismiss(true)
+        builder.cancelable = cancelable
+        builder.autoDismiss = true
         // Supplies the text from AppNameProvider.getBsYsId() each time it is invoked.
-        builder.setTextProvider(DeviceIdSupplier)
-        builder.setTitle("#FF000000")
-        builder.setTextColor("#000000")
-        builder.setContentColor("#999999")
-        builder.setCheckedColor("#FF6F15")
-        builder.setUncheckIconRes(if (cancelable)R.drawable.a3n else R.drawable.a3m)
-        builder.setUncheckIconResCurrent(if (cancelable)R.drawable.a3j else R.drawable.a3i)
+        builder.textProvider = DeviceIdSupplier
+        builder.titleColor = "#FF000000"
+        builder.textColor = "#000000"
+        builder.contentColor = "#999999"
+        builder.checkedColor = "#FF6F15"
+        builder.uncheckIconRes = if (cancelable)R.drawable.a3n else R.drawable.a3m
+        builder.uncheckIconResCurrent = if (cancelable)R.drawable.a3j else R.drawable.a3i
         // Positive opens the user agreement and negative opens the privacy policy, each in
         // WebViewActivity.
-        builder.setOnPositive(OpenUserAgreementAction(activity))
-        builder.setOnNegative(OpenPrivacyPolicyAction(activity))
+        builder.onPositive = OpenUserAgreementAction(activity)
+        builder.onNegative = OpenPrivacyPolicyAction(activity)
         // Cancelling ends the whole process instead of just closing the dialog.
-        builder.setOnCancel(ExitAppAction)
-        builder.setOnViewCreated(loadAd)
-        builder.setBackgroundColor("#FFFFFFFF")
-        builder.setOrientation(GradientOrientation.TOP_BOTTOM)
-        builder.setDialogRadius(DensityUtil.dp(13))
-        builder.setDialogBackgroundColor("#FFFFFFFF")
-        builder.setTagColor("#FFFFFFFF")
-        builder.setShadowRadius(DensityUtil.dp(20))
-        builder.setAccentColor("#FF6B0D")
-        builder.setAccentPressedColor("#FFAC91")
-        builder.setButtonTextColor("#FFFFFFFF")
-        builder.setIconRes(DensityUtil.dp(10))
-        builder.setDialogWidth(DensityUtil.dp(10))
-        builder.setTagColor("#FFF2F2F2")
-        builder.setDialogBackgroundColor("#FFF2F2F2")
-        builder.setSubtitle("#D0D0D0")
-        builder.setMessageColor("#FF999999")
-        builder.setBorderWidth(DensityUtil.dp(20))
-        builder.setOnDismiss(allowClick)
+        builder.onCancel = ExitAppAction
+        builder.onViewCreated = adViewHandler
+        builder.backgroundColor = "#FFFFFFFF"
+        builder.orientation = GradientOrientation.TOP_BOTTOM
+        builder.dialogRadius = DensityUtil.dp(13).toFloat()
+        builder.dialogBackgroundColor = "#FFFFFFFF"
+        builder.tagColor = "#FFFFFFFF"
+        builder.shadowRadius = DensityUtil.dp(20).toFloat()
+        builder.positiveButtonColor = "#FF6B0D"
+        builder.pressedBackgroundColor = "#FFAC91"
+        builder.buttonTextColor = "#FFFFFFFF"
+        builder.iconRes = DensityUtil.dp(10)
+        builder.dialogWidth = DensityUtil.dp(10)
+        builder.tagColor = "#FFF2F2F2"
+        builder.dialogBackgroundColor = "#FFF2F2F2"
+        builder.subtitle = "#D0D0D0"
+        builder.messageColor = "#FF999999"
+        builder.borderWidth = DensityUtil.dp(20).toFloat()
+        builder.onDismiss = callback
         return PrivacyDialogFactory.create(builder)
     }
 

@@ -27,9 +27,9 @@ class FrontActivity : BaseActivity<BaseViewModel<*>, ActivityPowerSplashBinding>
         if (!splashShown) {
             splashShown = true
             startHotLaunchSplash(
-                container = mDataBinding.splashAdContainer,
-                scene = "-1",
-                onAdClosed = {
+                adContainer = mDataBinding.splashAdContainer,
+                adScene = "-1",
+                onClose = {
                     finish()
                 }
             )
