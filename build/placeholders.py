@@ -53,6 +53,10 @@ ART = {  # name: (size, colour, word); a background (no word) lies under the vie
         'a29': (ICON, '00897B', 'ON'), 'a28': (ICON, 'B0BEC5', 'OFF'),
         'ic_vibrate_on': (ICON, '7CB342', 'VIB'), 'ic_vibrate_off': (ICON, 'CCCCCC', 'VIB'),
         'z9': (ICON, 'F9A825', 'ON'), 'ye': (ICON, 'EEEEEE', 'OFF'), 'z_': (ICON, 'DDDDDD', 'OFF'),
+        # named as strings in the one-click login page's settings (UserFragment)
+        'selector_agreen': (ICON, '1976D2', 'ON'), 'selector_denied': (ICON, 'E0E0E0', 'OFF'),
+        'icon_back_white': (ICON, '37474F', '<'), 'icon_app_logo': ((100, 100), '6C5CE7', 'LOGO'),
+        'bg_login': (PIC, 'E8EAF6', ''),
         # backgrounds of buttons and slots
         'dt': (WIDE, 'EEEEEE', ''), 'bg_common_btn_7_p': (WIDE, 'FFD54F', ''), 'dn': (WIDE, 'FF7043', ''),
         'a37': (WIDE, '1E88E5', ''), 'np': (SMALL, 'ECEFF1', ''), 'ok': (ICON, 'E0E0E0', ''),
