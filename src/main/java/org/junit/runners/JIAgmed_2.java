@@ -64,7 +64,7 @@ class JIAgmed_2 {
     /**
      * Wraps the statement with the registered rules in sorted order
      */
-    public Statement BFE(org.junit.runners.model.Yr5e_2 method, runner.Description description, Object test,
+    public Statement BFE(org.junit.runners.model.FrameworkMethod method, org.junit.runner.Description description, Object test,
                                 Statement statement) {
         if (BFE.isEmpty() && A.isEmpty()) {
             return statement;
@@ -76,7 +76,7 @@ class JIAgmed_2 {
                 statement = ((org.junit.rules.TestRule) entry.nd).apply(statement, description);
             }
             else {
-                statement = ((org.junit.rules.MethodRule) entry.nd).nd(statement, method, test);
+                statement = ((org.junit.rules.MethodRule) entry.nd).apply(statement, method, test);
             }
         }
         return statement;

@@ -1,6 +1,6 @@
 package org.junit.internal.builders;
 
-import runner.SyncRecord;
+import org.junit.runner.Runner;
 
 import junit.framework.TestCase;
 
@@ -12,11 +12,11 @@ import org.junit.runners.model.RunnerBuilder;
  */
 public class JIAgmed_2 extends RunnerBuilder {
 	@Override
-	public SyncRecord runnerForClass(Class<?> testClass) throws Throwable {
+	public Runner runnerForClass(Class<?> testClass) throws Throwable {
 		// Only subclasses of TestCase get the legacy runner; null means this builder does not
 		// apply.
 		if (isPre4Test(testClass))
-			return new legacy.LegacyTestRunner(testClass);
+			return new org.junit.internal.runners.JUnit38ClassRunner(testClass);
 		else
 			return null;
 	}

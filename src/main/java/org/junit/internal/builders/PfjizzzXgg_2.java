@@ -1,6 +1,6 @@
 package org.junit.internal.builders;
 
-import runner.SyncRecord;
+import org.junit.runner.Runner;
 
 import org.junit.runners.model.RunnerBuilder;
 
@@ -9,7 +9,7 @@ import org.junit.runners.model.RunnerBuilder;
  */
 public class PfjizzzXgg_2 extends RunnerBuilder {
 	@Override
-	public SyncRecord runnerForClass(Class<?> testClass) throws Throwable {
+	public Runner runnerForClass(Class<?> testClass) throws Throwable {
 		// Returning null for every class means this builder never supplies a runner.
 		return null;
 	}

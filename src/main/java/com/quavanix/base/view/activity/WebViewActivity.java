@@ -16,8 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quavanix.base.R$id;
-import com.quavanix.base.R$layout;
+import com.quavanix.base.R;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -34,7 +33,7 @@ private ImageView backButton;
 private TextView titleText;
 
 private void initViews() {
-    adContainer = (LinearLayout) findViewById(R$id.ll_adpage);
+    adContainer = (LinearLayout) findViewById(R.id.ll_adpage);
     // The web view is built from the application context, not this activity, so it holds no
     // reference to the activity through its context.
     webView = new FixedWebView(getApplicationContext());
@@ -44,7 +43,7 @@ private void initViews() {
     if (i >= 26) {
         webView.getSettings().setSafeBrowsingEnabled(false);
     }
-    closeButton = (ImageView) findViewById(R$id.iv_web_close);
+    closeButton = (ImageView) findViewById(R.id.iv_web_close);
     closeButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -53,8 +52,8 @@ private void initViews() {
     });
     // -1 is MATCH_PARENT, so the page fills the container in both directions.
     adContainer.addView(webView, new LinearLayout.LayoutParams(-1, -1));
-    backButton = (ImageView) findViewById(R$id.iv_sgad_back);
-    titleText = (TextView) findViewById(R$id.tv_sgad_title);
+    backButton = (ImageView) findViewById(R.id.iv_sgad_back);
+    titleText = (TextView) findViewById(R.id.tv_sgad_title);
     backButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -139,9 +138,9 @@ private void configureWebView(WebView webView) {
 @Override
 protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R$layout.layout_webview_sg);
+    setContentView(R.layout.layout_webview_sg);
     // Runs after setContentView so the rl_title_web view it refers to already exists.
-    ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).mdM3HwlVQ6(R$id.rl_title_web).uNx7vLSuvF();
+    ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).mdM3HwlVQ6(R.id.rl_title_web).uNx7vLSuvF();
     try {
         // initViews must run first because it creates webView, which the next lines use.
         initViews();

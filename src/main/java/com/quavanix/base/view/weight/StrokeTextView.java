@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quavanix.base.R$styleable;
+import com.quavanix.base.R;
 
 /**
  * Outlined text. A second TextView, borderText, draws the text with a stroke-style paint, and this
@@ -44,11 +44,11 @@ public StrokeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
 }
 
 public void init(AttributeSet attrs) {
-    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.StrokeTextView);
+    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
 
     // The default 0xffffff has zero alpha, so without stroke_color the outline is fully
     // transparent.
-    strokeColor = typedArray.getColor(R$styleable.StrokeTextView_stroke_color, 0xffffff);
+    strokeColor = typedArray.getColor(R.styleable.StrokeTextView_stroke_color, 0xffffff);
 
     typedArray.recycle();
 
