@@ -10,7 +10,7 @@ import android.os.RemoteException;
  */
 public interface DeviceIdInterface {
 
-    abstract class Stub implements DeviceIdInterface {
+    abstract class Stub {
         public static DeviceIdInterface asInterface(IBinder binder) {
             return binder == null ? null : new Proxy(binder);
         }
