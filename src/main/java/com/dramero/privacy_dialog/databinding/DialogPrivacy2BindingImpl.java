@@ -68,8 +68,8 @@ public class DialogPrivacy2BindingImpl extends DialogPrivacy2Binding  {
         this.mboundView0.setTag(null);
         // Makes each stub report to this binding, so a layout inflated from it later is rebound
         // with this one.
-        this.privacyStub.setContainingBinding(this);
-        this.privacyStrictStub.setContainingBinding(this);
+        this.firstStub.setContainingBinding(this);
+        this.secondStub.setContainingBinding(this);
 
         setRootTag(root);
         // Schedules the first binding pass.
@@ -113,11 +113,11 @@ public class DialogPrivacy2BindingImpl extends DialogPrivacy2Binding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        if (this.privacyStub.getBinding() != null) {
-            executeBindingsOn(this.privacyStub.getBinding());
+        if (this.firstStub.getBinding() != null) {
+            executeBindingsOn(this.firstStub.getBinding());
         }
-        if (this.privacyStrictStub.getBinding() != null) {
-            executeBindingsOn(this.privacyStrictStub.getBinding());
+        if (this.secondStub.getBinding() != null) {
+            executeBindingsOn(this.secondStub.getBinding());
         }
     }
     // dirty flag
