@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import monitor.AppMonitor
 import tracking.AdManager
 import tracking.AdManagerConfig
-import util.AppInfo2
+import appinfo.AppInfo2
 import app.ads.Logger
 import util.Prefs
 import java.text.SimpleDateFormat

@@ -230,8 +230,8 @@ class App : Application() ,ViewModelStoreOwner, AppConfigProvider, ServiceConnec
      */
     override fun addCommonParams(params: java.util.HashMap<String, Any>): java.util.HashMap<String, Any> {
         params["Authorization"] = UserInfoManager.getToken()
-        params["version"] = AppInfo.getVersion()
-        params["channel"] = AppInfo.getChannel()
+        params["version"] = AppInfo.version
+        params["channel"] = AppInfo.channel
         params["appClient"] = this.getAppClient2()
         params["projectId"] = this.getProjectId2()
         return params

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.allen.library.shape.ShapeFrameLayout
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.view.activity.WebViewActivity
-import config.AppInfo2
+import appinfo.AppInfo2
 import DimenHelper.DensityUtil
 import gradient.GradientOrientation
 import privacy.dialog.PrivacyDialogBuilder

@@ -8,7 +8,7 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.model.ListRecords
 import app.network.client.NetworkResult
-import config.AppInfo2
+import appinfo.AppInfo2
 import kotlinx.coroutines.launch
 
 class OtherWallpaperViewModel : BaseViewModel<Repository<*>>() {
@@ -49,7 +49,7 @@ class OtherWallpaperViewModel : BaseViewModel<Repository<*>>() {
                 params["classId"] = classId.toString()
                 params["page"] = page.toString()
                 params["pageSize"] = pageSize.toString()
-                params["appClient"] = AppInfo2.appClient
+                params["appClient"] = AppInfo2.getAppClient()
                 // Every parameter is sent as a string, for example page "2" and pageSize "20".
                 NetworkResult.getCacheInterceptor().fetchWallpaperGroupList(params)
             }.onSuccess {
