@@ -113,15 +113,15 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         // others, including a null name, skip it.
         if (packName != null) {
             when (packName) {
-                "com.cstoolswallpaper.perfect" -> ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).uNx7vLSuvF()
-                "com.cssg.phonewallpaper" -> ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).uNx7vLSuvF()
-                "com.cssh.selectedwallpaper" -> ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).uNx7vLSuvF()
-                "com.csxc.mobilewallpaper" -> ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).uNx7vLSuvF()
-                "com.bjsk.beautifulwallpaper" -> ImmersionBar.with(this).dQF5obrYUh().lz4w3f(true).uNx7vLSuvF()
-                else -> ImmersionBar.with(this).dQF5obrYUh().uNx7vLSuvF()
+                "com.cstoolswallpaper.perfect" -> ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
+                "com.cssg.phonewallpaper" -> ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
+                "com.cssh.selectedwallpaper" -> ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
+                "com.csxc.mobilewallpaper" -> ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
+                "com.bjsk.beautifulwallpaper" -> ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
+                else -> ImmersionBar.with(this).transparentStatusBar().init()
             }
         } else {
-            ImmersionBar.with(this).dQF5obrYUh().uNx7vLSuvF()
+            ImmersionBar.with(this).transparentStatusBar().init()
         }
         // The binding and view model are assigned before init, initView and initListener, so
         // subclasses may use both there. Earlier access throws, since both are lateinit.
@@ -129,15 +129,15 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         mDataBinding.lifecycleOwner = this
         val vmClassType: Class<VM> = DateUtils.resolveTypeClass(this)
         mViewModel = ViewModelProvider(this).get(vmClassType)
-        ImmersionBar.with(this).dQF5obrYUh().IUUd(R.color.transparent).let {
+        ImmersionBar.with(this).transparentStatusBar().statusBarColor(R.color.transparent).let {
             val topView = statusBarView()
             // A statusBarView override takes precedence, and statusBarMarginTopView is used only
             // when it returns null.
-            if (topView != null) it.EBh2hN(topView) else {
+            if (topView != null) it.statusBarView(topView) else {
                 val marginTopView = statusBarMarginTopView()
-                if (marginTopView != null) it.U(marginTopView)
+                if (marginTopView != null) it.titleBarMarginTop(marginTopView)
             }
-            it.lz4w3f(statusBarIsDark()).uNx7vLSuvF()
+            it.statusBarDarkFont(statusBarIsDark()).init()
         }
         init()
         initView()

@@ -28,7 +28,7 @@ import app.ads.TipAction
 import app.ads.setOnClickDelay
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository
-import network.cacheInterceptor
+import app.network.client.getCacheInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -146,11 +146,11 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                 //保存下载记录
                 DownloadUtils.saveDownloadDb(
                     DownloadLogBean(
-                        typeIds = activity.pageType,
-                        title = "",
-                        imageUrl = url,
-                        downTime = System.currentTimeMillis(),
-                        taskId = urlId
+                        type = activity.pageType,
+                        coverUrl = "",
+                        url = url,
+                        update = System.currentTimeMillis(),
+                        idType = urlId
                     )
                 ) { isSuccess: Boolean ->
                     Logger.error(if (isSuccess) "保存下载记录成功" else "保存下载记录失败")
@@ -203,21 +203,21 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                     val map: HashMap<String, Any> = HashMap()
                     // -1 is sent when the id list is missing.
                     map["avatarId"] = urlIdList?.get(currentIndex) ?: -1
-                    cacheInterceptor.collectAvatar(map)
+                    getCacheInterceptor().collectAvatar(map)
                 }.onSuccess { baseResponse ->
                     launch(Dispatchers.Main) {
                         // The response code is compared as the string "200".
                         if (baseResponse.code == "200") {
                             showToast("操作成功")
                         } else if (!TextUtils.isEmpty(baseResponse.msg)) {
-                            ToastUtils.wvJhMSNs(baseResponse.msg)
+                            ToastUtils.showLong(baseResponse.msg)
                         } else {
-                            ToastUtils.wvJhMSNs("请求服务失败！${baseResponse.code}")
+                            ToastUtils.showLong("请求服务失败！${baseResponse.code}")
                         }
                     }
                 }.onFailure {
                     launch(Dispatchers.Main) {
-                        ToastUtils.wvJhMSNs("网络请求失败！")
+                        ToastUtils.showLong("网络请求失败！")
                     }
                 }
             }
@@ -306,11 +306,11 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                 }
 
                 val historyBean = HistoryBean(
-                    typeIds = pageType,
-                    title = "",
-                    imageUrl = url,
-                    taskId = urlId,
-                    browseTime = System.currentTimeMillis()
+                    type = pageType,
+                    coverUrl = "",
+                    url = url,
+                    idType = urlId,
+                    update = System.currentTimeMillis()
                 )
                 HistoryRepository.saveHistory(historyBean) { isSuccess: Boolean ->
                     Logger.error(if (isSuccess) "保存浏览记录成功" else "保存浏览记录失败")

@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.CollectRepository
-import repository.DownloadLogRepository
+import app.dao.DownloadUtils
 import app.dao.HistoryRepository
 import unnamed.hideView
 import java.util.ArrayList
@@ -85,7 +85,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
                 // Collecting needs the network, so it stops early with a toast when offline.
                 if (!NetworkUtils.isNetworkConnected()) {
-                    ToastUtils.wvJhMSNs("网络请求失败~");
+                    ToastUtils.showLong("网络请求失败~");
                     return@setOnClickDelay
                 }
             try {
@@ -200,7 +200,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
     private fun onDownloadButtonClick(view: View) {
         if (!NetworkUtils.isNetworkConnected()) {
-            ToastUtils.wvJhMSNs("网络请求失败~");
+            ToastUtils.showLong("网络请求失败~");
             return
         }
 
@@ -246,12 +246,12 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                         val historyBean = DownloadLogBean(
                             url = if (type == 2) downUrl else LVHb69A_2.PfjizzzXgg(array),
                             type = type,
-                            title = "",
-                            createTime = System.currentTimeMillis(),
-                            isCollect = if (mCollect.isNotEmpty()) mCollect[mDataBinding.vp2.currentItem] else collectStatus,
-                            detailId = data.id.toString(),
+                            coverUrl = "",
+                            update = System.currentTimeMillis(),
+                            isCollected = if (mCollect.isNotEmpty()) mCollect[mDataBinding.vp2.currentItem] else collectStatus,
+                            idType = data.id.toString(),
                         )
-                        DownloadLogRepository.saveDownloadDb(historyBean) { success ->
+                        DownloadUtils.saveDownloadDb(historyBean) { success ->
                             Logger.error("lhq--type: $type")
                             Logger.error(if (success) "保存下载记录成功" else "保存下载记录失败")
                         }
@@ -267,7 +267,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
     private fun onWallpaperButtonClick(view: View) {
 
         if (!NetworkUtils.isNetworkConnected()) {
-            ToastUtils.wvJhMSNs("网络请求失败~");
+            ToastUtils.showLong("网络请求失败~");
             return
         }
         
@@ -348,7 +348,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
         callback: ((Boolean) -> Unit)? = null
     ) {
         if (imagePath.isEmpty()) {
-            ToastUtils.wvJhMSNs("图片路径不能为空")
+            ToastUtils.showLong("图片路径不能为空")
             callback?.invoke(false)
             return
         }
@@ -471,10 +471,10 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                 val historyBean = HistoryBean(
                     type = type,
                     url = url,
-                    title = "",
-                    createTime = System.currentTimeMillis(),
-                    detailId = mList[mDataBinding.vp2.currentItem].id.toString(),
-                    collect = if (mCollect.isNotEmpty()) mCollect[mDataBinding.vp2.currentItem] else collectStatus,
+                    coverUrl = "",
+                    update = System.currentTimeMillis(),
+                    idType = mList[mDataBinding.vp2.currentItem].id.toString(),
+                    isCollected = if (mCollect.isNotEmpty()) mCollect[mDataBinding.vp2.currentItem] else collectStatus,
                 )
 
                 HistoryRepository.saveHistory(historyBean) {

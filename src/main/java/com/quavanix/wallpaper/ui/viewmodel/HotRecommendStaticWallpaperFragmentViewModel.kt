@@ -2,7 +2,7 @@ package com.quavanix.wallpaper.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import network.getCacheInterceptor
+import app.network.client.getCacheInterceptor
 import repository.Repository
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseViewModel
@@ -39,7 +39,7 @@ class HotRecommendStaticWallpaperFragmentViewModel : BaseViewModel<Repository<*>
             }
             // On failure only a toast is shown, and the current list is kept.
             if (result.exceptionOrNull() != null) {
-                ToastUtils.wvJhMSNs("网络请求失败，请重试")
+                ToastUtils.showLong("网络请求失败，请重试")
             }
         }
     }

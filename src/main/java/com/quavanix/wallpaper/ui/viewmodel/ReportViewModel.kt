@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.client.LoginRepository
-import network.handleResult
-import network.onSuccess
+import app.network.client.handleResult
+import app.network.client.success
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.util.DialogHelper
 import com.quavanix.wallpaper.util.GlideImageLoader
@@ -48,13 +48,13 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
                 // The second count is 4 minus the images already picked; for example, 1 picked
                 // gives 3.
                 PictureSelector.create(activity)
-                    .BFE(1)
-                    .A(GlideImageLoader.getInstance())
-                    .BFE(4 - mediaItems.value!!.count { entity -> entity.itemType == 0 })
+                    .openGallery(1)
+                    .setImageEngine(GlideImageLoader.getInstance())
+                    .setMaxSelectNum(4 - mediaItems.value!!.count { entity -> entity.itemType == 0 })
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             val mediaList = result?.map {
-                                MediaItem(0, it.bPfyQdhyV())
+                                MediaItem(0, it.realPath)
                             }?.toMutableList()
                             // A null or empty result leaves the list untouched.
                             if (mediaList.isNullOrEmpty()) return
@@ -125,7 +125,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
                             credentialProvider
                         )
                         // The key combines the user id and the current millisecond.
-                        val objectName = "ddjz/${UserInfoManager.userId}_report_${
+                        val objectName = "ddjz/${UserInfoManager.getUserId()}_report_${
                             Calendar.getInstance().timeInMillis
                         }.jpg"
                         // Uploads run one after another, so resultList keeps the same order as
