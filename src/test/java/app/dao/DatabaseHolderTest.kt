@@ -4,10 +4,12 @@ import android.app.Application
 import android.os.Looper
 import com.quavanix.wallpaper.db.AlarmClockBean
 import com.quavanix.wallpaper.db.DownloadLogBean
+import com.quavanix.wallpaper.db.DrinkBean
 import com.quavanix.wallpaper.db.HistoryBean
 import com.quavanix.wallpaper.db.TaskBean
 import com.quavanix.wallpaper.small_widget.bean.SmallWidgetBean
 import com.quavanix.wallpaper.small_widget.bean.SmallWidgetModelBean
+import com.quavanix.wallpaper.ui.viewmodel.DrinkRecordViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,15 +36,19 @@ class DatabaseHolderTest {
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    /** Starts a repository call and idles the main looper until its callback has run. */
-    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
-        val result = ArrayList<T>()
-        start { result.add(it) }
+    /** Idles the main looper until done() holds, so results posted back from IO arrive. */
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (result.isEmpty() && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+    }
+
+    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
+        val result = ArrayList<T>()
+        start { result.add(it) }
+        idleUntil { result.isNotEmpty() }
         return result.single()
     }
 
@@ -68,6 +74,21 @@ class DatabaseHolderTest {
         assertEquals(listOf(3L, 2L), await<List<DownloadLogBean>> { DownloadUtils.getDownloadDb(1, it) }.map { it.update })
         assertTrue(await { DownloadUtils.clearDownloadDb(it) })
         assertTrue(await<List<DownloadLogBean>> { DownloadUtils.getDownloadDb(1, it) }.isEmpty())
+    }
+
+    @Test
+    fun drinkRecordsAreTotalledPerDay() {
+        io { db.drinkDao().insert(DrinkBean(0, "2026-12-15 08:00", 200), DrinkBean(0, "2026-12-16 09:00", 300), DrinkBean(0, "2026-12-16 13:30", 250)) }
+        val model = DrinkRecordViewModel()
+        val totals = ArrayList<Int>()
+        model.drinkWaterTotal.observeForever { totals.add(it) }
+
+        model.selectDate = "2026-12-16"
+        idleUntil { totals.isNotEmpty() }
+        assertEquals(listOf("09:00", "13:30"), model.drinkList.value!!.map { it.time.substringAfter(' ') })
+        model.deleteDrinkRecord(model.drinkList.value!!.first())
+        idleUntil { totals.size == 2 }
+        assertEquals(listOf(550, 250), totals)
     }
 
     @Test
