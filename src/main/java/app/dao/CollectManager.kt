@@ -2,9 +2,9 @@ package app.dao
 
 import app.ads.Logger
 import app.network.client.getCacheInterceptor
-import app.network.client.onFailureSuspend
-import app.network.client.onSuccessSuspend
-import app.network.client.safeCall
+import app.network.client.failedAndError
+import app.network.client.success
+import app.network.client.execute
 import com.quavanix.base.data.bean.CollectBean
 import com.quavanix.base.data.bean.CollectListBean
 import com.quavanix.base.data.net.BaseResponse
@@ -57,14 +57,14 @@ object CollectManager {
                 val params = HashMap<String,Any>()
                 params["videoId"] = collectId
                 Logger.debugWithTag("dev", "collectType："+collectType+"  collectId:"+collectId)
-                var result = safeCall{
+                var result = execute{
                     getCacheInterceptor().collectVideo(params)
                 }
-                result.onSuccessSuspend {
+                result.success {
                     withContext(Dispatchers.Main) {
                         backResult(0,null)
                     }
-                }.onFailureSuspend {
+                }.failedAndError {
                     Logger.error("请求是否已收藏失败")
                     withContext(Dispatchers.Main) {
                         // Failure reports state 2 with the message from safeCall. Success reports
@@ -78,14 +78,14 @@ object CollectManager {
                 val params = HashMap<String,Any>()
                 params["wallpaperId"] = collectId
                 Logger.debugWithTag("dev", "collectType："+collectType+"  collectId:"+collectId)
-                var result = safeCall{
+                var result = execute{
                     getCacheInterceptor().collectWallpaper(params)
                 }
-                result.onSuccessSuspend {
+                result.success {
                     withContext(Dispatchers.Main) {
                         backResult(0,null)
                     }
-                }.onFailureSuspend {
+                }.failedAndError {
                     Logger.error("请求是否已收藏失败")
                     withContext(Dispatchers.Main) {
                         backResult(2,it)
