@@ -67,7 +67,7 @@ object CollectManager {
                 }.failedAndError {
                     Logger.error("请求是否已收藏失败")
                     withContext(Dispatchers.Main) {
-                        // Failure reports state 2 with the message from safeCall. Success reports
+                        // Failure reports state 2 with the message from execute. Success reports
                         // 0 with a null message.
                         backResult(2,it)
                     }

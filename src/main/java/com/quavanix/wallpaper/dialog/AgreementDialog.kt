@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import span.appendLink
 import span.appendText
 import span.buildSpannable
-import util.AppNameProvider
+import provider.AppNameProvider
 import kotlin.system.exitProcess
 
 /**
@@ -147,7 +147,7 @@ class AgreementDialog : QQClearDialog() {
                     onConfirmed = null
                     dismiss()
                 } else {
-                    ToastUtils.wvJhMSNs("请同意隐私协议")
+                    ToastUtils.showLong("请同意隐私协议")
                 }
             };
             disBtn.setOnClickListener {

@@ -33,7 +33,11 @@ class AppReceiverManager {
          * This is a single shared instance, and its fields hold the views currently attached to
          * the window.
          */
+        @get:JvmName("instance")
         val instance: AppReceiverManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppReceiverManager() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     private var delayTime: Long = 3000
@@ -221,12 +225,12 @@ class AppReceiverManager {
             //灵动岛自定义为正方形
             val layout = configInflateView.findViewById<ShapeLinearLayout>(R.id.al_)
             layout.shapeBuilder
-                ?.myYpDPfu(0f)
-                ?.Ep9PBrKI(0f)
-                ?.QafrnKfC(0f)
-                ?.ih(48.dp)
-                ?.OBRjl(48.dp)
-                ?.JIAgmed(layout)
+                ?.topLeftRadius(0f)
+                ?.topRightRadius(0f)
+                ?.bottomLeftRadius(0f)
+                ?.sizeWidth(48.dp)
+                ?.sizeHeight(48.dp)
+                ?.into(layout)
         }
 
         if (actionType == ActionType.Custom) {
@@ -357,12 +361,12 @@ class AppReceiverManager {
             //灵动岛自定义为正方形
             val layout = configInflateView.findViewById<ShapeLinearLayout>(R.id.al_)
             layout.shapeBuilder
-                ?.myYpDPfu(0f)
-                ?.Ep9PBrKI(0f)
-                ?.QafrnKfC(0f)
-                ?.ih(48.dp)
-                ?.OBRjl(48.dp)
-                ?.JIAgmed(layout)
+                ?.topLeftRadius(0f)
+                ?.topRightRadius(0f)
+                ?.bottomLeftRadius(0f)
+                ?.sizeWidth(48.dp)
+                ?.sizeHeight(48.dp)
+                ?.into(layout)
         }
 
         if (actionType == ActionType.Custom) {

@@ -85,7 +85,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
                 // Collecting needs the network, so it stops early with a toast when offline.
                 if (!NetworkUtils.isNetworkConnected()) {
-                    ToastUtils.wvJhMSNs("网络请求失败~");
+                    ToastUtils.showLong("网络请求失败~");
                     return@setOnClickDelay
                 }
             try {
@@ -142,7 +142,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
         // The listener below is added after the start page is set, so it never fires for that
         // page. This message records history and loads the collect icon for it. The page index
         // travels in arg1.
-        handler.sendMessageDelayed(handler.obtainMessage(0x001, intExtra, 0), 50)
+        mainHandler.sendMessageDelayed(mainHandler.obtainMessage(0x001, intExtra, 0), 50)
         mDataBinding.firstImageView.setOnClickListener {
             onBackButtonClick(it)
         }
@@ -152,7 +152,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                 // The counter is 1-based, for example page index 0 of 5 shows "1/5".
                 mDataBinding.firstTextView.text =
                     (mDataBinding.vp2.currentItem + 1).toString() + "/" + mList.size
-                handler.sendMessageDelayed(handler.obtainMessage(0x001, position, 0), 50)
+                mainHandler.sendMessageDelayed(mainHandler.obtainMessage(0x001, position, 0), 50)
                 }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -200,7 +200,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
     private fun onDownloadButtonClick(view: View) {
         if (!NetworkUtils.isNetworkConnected()) {
-            ToastUtils.wvJhMSNs("网络请求失败~");
+            ToastUtils.showLong("网络请求失败~");
             return
         }
 
@@ -267,7 +267,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
     private fun onWallpaperButtonClick(view: View) {
 
         if (!NetworkUtils.isNetworkConnected()) {
-            ToastUtils.wvJhMSNs("网络请求失败~");
+            ToastUtils.showLong("网络请求失败~");
             return
         }
         
@@ -329,7 +329,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
     }
 
-    override fun getLayoutResId(): Int = R.layout.ao
+    override fun getLayoutId(): Int = R.layout.ao
 
 
     private fun onBackButtonClick(view: View) {
@@ -348,7 +348,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
         callback: ((Boolean) -> Unit)? = null
     ) {
         if (imagePath.isEmpty()) {
-            ToastUtils.wvJhMSNs("图片路径不能为空")
+            ToastUtils.showLong("图片路径不能为空")
             callback?.invoke(false)
             return
         }

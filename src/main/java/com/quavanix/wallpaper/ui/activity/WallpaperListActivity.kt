@@ -16,7 +16,7 @@ import com.quavanix.wallpaper.ui.adapter.WallpaperListAdapter
 import com.quavanix.wallpaper.util.CommonUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import ads.AdConfig
-import api.Request
+import app.network.client.getCacheInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import DimenHelper.DensityUtil
@@ -96,8 +96,8 @@ class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaper
                 }
                 map["type"] = typeCode
                 map["pageSize"] = "15"
-                Request.apiService()
-                    .fetchWallpaperGroupList(
+                getCacheInterceptor()
+                    .getWallpaperGroupList(
                         map
                     )
             }.onSuccess {
@@ -111,16 +111,16 @@ class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaper
                     }
                 } else {
                     if (it.msg.isNotEmpty()) {
-                        ToastUtils.wvJhMSNs(it.msg)
+                        ToastUtils.showLong(it.msg)
                     } else {
-                        ToastUtils.wvJhMSNs("网络请求失败~")
+                        ToastUtils.showLong("网络请求失败~")
                     }
 
                 }
             }.onFailure {
                 // Only exceptions from the request block land here; an exception thrown inside
                 // onSuccess is not caught.
-                ToastUtils.wvJhMSNs("网络请求失败~")
+                ToastUtils.showLong("网络请求失败~")
             }
 
         }
