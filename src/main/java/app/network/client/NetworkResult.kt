@@ -22,6 +22,7 @@ fun <T> Result<T>.handleResult():Result<T> {
     return this.toastFailure().toastError()
 }
 
+@JvmName("handleResultOf")
 fun <T> handleResult(result: Result<T>): Result<T> = result.handleResult()
 
 suspend fun <T> Result<T>.failedAndError(onError: suspend (error: String?)-> Unit):Result<T>{
