@@ -124,7 +124,7 @@ class VipActivityViewModel : BaseViewModel<Repository<*>>() {
                     EventBus.getDefault().post(RemoveAdStartFeed())
                     buyResult.value = true
                 } else {
-                    ToastUtils.GV9b3Sxj(payTaskResult?.get("memo") ?: "")
+                    ToastUtils.showShort(payTaskResult?.get("memo") ?: "")
                     buyResult.value = false
                 }
             }.handleResult()
