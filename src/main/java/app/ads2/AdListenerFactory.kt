@@ -10,11 +10,11 @@ object AdListenerFactory {
         private val callback: VideoAdCallback
     ) : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
         override fun onAdVideoBarClick() {
-            callback.onPause()
+            callback.onClick("")
         }
 
         override fun onAdClose() {
-            callback.onClick("")
+            callback.onClose()
         }
 
         override fun onVideoComplete() {
@@ -26,7 +26,7 @@ object AdListenerFactory {
         }
 
         override fun onAdShow() {
-            callback.onReward()
+            callback.onShow()
         }
     }
 }
