@@ -24,7 +24,7 @@ class DialogHostActivity : AppCompatActivity() {
 
     private fun stopService() {
         AlarmService.Companion.setDialog(null)
-        val alarmService = App.Companion.getApp().alarmService
+        val alarmService = App.app.alarmService
         // With no running service, only the dialog reference is cleared.
         alarmService?.stopAlarm()
     }
@@ -57,7 +57,7 @@ class DialogHostActivity : AppCompatActivity() {
                     showDelay,
                     alarm.alarmName,
                     screenTime,
-                    { sendDelayBroadcast(alarm.alarmId) },
+                    { sendDelayBroadcast(alarm.id) },
                     {}
                 )
                 // Dismissing by any path marks the alarm dismissed, closes this activity, then

@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.setOnClickDelay
-import network.cacheInterceptor
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import app.network.client.getCacheInterceptor
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.cstscomponent.ldwidget.R
 import com.quavanix.base.base.BaseActivity
@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import DimenHelper.toColor
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, FragmentFreewallpaperClassifyTabBinding>(), OnLoadMoreListener, OnRefreshListener {
 
@@ -88,7 +88,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
             // There is no onFailure here, so an exception leaves group2Tabs empty and shows no
             // message.
             runCatching {
-                cacheInterceptor.getGroupClassList(HashMap())
+                getCacheInterceptor().getGroupClassList(HashMap())
             }
                 .onSuccess { response ->
                     launch(Dispatchers.Main){
@@ -106,7 +106,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
         // Group 3: 头像分类 - 异步加载
         launch(Dispatchers.IO) {
             runCatching {
-                cacheInterceptor.getAvatarCategories(HashMap())
+                getCacheInterceptor().getAvatarCategories(HashMap())
             }
                 .onSuccess { response ->
                     launch(Dispatchers.Main){
@@ -123,7 +123,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
         // Group 4: 分类 - 异步加载
         launch(Dispatchers.IO) {
             runCatching {
-                cacheInterceptor.getEmoteCategories(HashMap())
+                getCacheInterceptor().getEmoteCategories(HashMap())
             }
                 .onSuccess { response ->
                     launch(Dispatchers.Main){
@@ -150,27 +150,27 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                 when (tabGroup) {
                     0 -> { // 壁纸分类
                         args["classId"] = classId.toString()
-                        cacheInterceptor.getWallpaperFreeList(args)
+                        getCacheInterceptor().getWallpaperFreeList(args)
                     }
                     1 -> { // 榜单
                         args["rankingType"] = classId.toString()
-                        cacheInterceptor.getWallpaperRankingList(args)
+                        getCacheInterceptor().getWallpaperRankingList(args)
                     }
                     2 -> { // 分组
                         args["classId"] = classId.toString()
-                        cacheInterceptor.getGroupList(args)
+                        getCacheInterceptor().getGroupList(args)
                     }
                     3 -> { // 头像
                         args["classId"] = classId.toString()
-                        cacheInterceptor.getAvatarClassifyList(args)
+                        getCacheInterceptor().getAvatarClassList(args)
                     }
                     4 -> {
                         args["classId"] = classId.toString()
-                        cacheInterceptor.getEmoteList(args)
+                        getCacheInterceptor().getEmoteList(args)
                     }
                     else -> {
                         args["classId"] = classId.toString()
-                        cacheInterceptor.getWallpaperFreeList(args)
+                        getCacheInterceptor().getWallpaperFreeList(args)
                     }
                 }
             }.onSuccess { response ->
@@ -188,12 +188,12 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                         }
                     }else{
                         if(response.msg.isNotEmpty()){
-                            ToastUtils.wvJhMSNs(response.msg)
+                            ToastUtils.showLong(response.msg)
                             if(!isLoadMore){
                                 updateEmptyView(true)
                             }
                         }else{
-                            ToastUtils.wvJhMSNs("网络请求失败~")
+                            ToastUtils.showLong("网络请求失败~")
                             if(!isLoadMore){
                                 updateEmptyView(true)
                             }
@@ -205,7 +205,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                 mDataBinding.refreshLayout.finishRefresh(true)
             }.onFailure {
                 launch(Dispatchers.Main){
-                    ToastUtils.wvJhMSNs("网络请求失败~")
+                    ToastUtils.showLong("网络请求失败~")
                     // On a failed load-more the rows already loaded stay visible, and only the
                     // toast appears.
                     if(!isLoadMore){//不是加载更多保持空白界面

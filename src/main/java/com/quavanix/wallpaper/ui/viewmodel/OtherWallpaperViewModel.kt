@@ -1,13 +1,12 @@
 package com.quavanix.wallpaper.ui.viewmodel
 
 import repository.Repository
-import GIfeHvlS.Ep9PBrKI_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.model.ListRecords
-import app.network.client.NetworkResult
+import app.network.client.getCacheInterceptor
 import config.AppInfo2
 import kotlinx.coroutines.launch
 
@@ -51,17 +50,17 @@ class OtherWallpaperViewModel : BaseViewModel<Repository<*>>() {
                 params["pageSize"] = pageSize.toString()
                 params["appClient"] = AppInfo2.appClient
                 // Every parameter is sent as a string, for example page "2" and pageSize "20".
-                NetworkResult.getCacheInterceptor().fetchWallpaperGroupList(params)
+                getCacheInterceptor().getWallpaperGroupList(params)
             }.onSuccess {
                 // The code is compared as the string "200", not as a number.
                 if (it.code == "200") {
                     // Each success replaces the value with the records of the fetched page alone.
-                    recordsLiveData.value = Ep9PBrKI_2.E(it.data.records)
+                    recordsLiveData.value = it.data.records.toMutableList()
                 } else {
-                    ToastUtils.wvJhMSNs(it.msg)
+                    ToastUtils.showLong(it.msg)
                 }
             }.onFailure {
-                ToastUtils.wvJhMSNs("网络请求失败，请重试")
+                ToastUtils.showLong("网络请求失败，请重试")
             }
         }
     }
