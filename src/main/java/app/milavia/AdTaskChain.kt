@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.random.nextInt
 
 object AdTaskChain {
 
