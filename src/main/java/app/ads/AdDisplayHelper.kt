@@ -122,17 +122,39 @@ object AdDisplayHelper {
     }
 
     /**
-     * onShow is required, while onClose may be null.
+     * onShow is required, while fallback may be null.
      */
     fun showSplash(
-        adBridge: AdBridge,
+        adManager: AdBridge,
         activity: FragmentActivity,
-        adContainer: ViewGroup,
+        container: ViewGroup,
         onShow: () -> Unit,
-        onClose: (() -> Unit)?
+        fallback: (() -> Unit)?
     ) {
-        val adShowListener = AdShowListener(onShow, onClose)
-        adBridge.showSplash(activity, adContainer, adShowListener)
+        val adShowListener = AdShowListener(onShow, fallback)
+        adManager.showSplash(activity, container, adShowListener)
+    }
+
+    /**
+     * A feed ad in the container; with isShowLoading the container shows while the ad loads.
+     */
+    fun showFeed(
+        adManager: AdBridge,
+        activity: FragmentActivity,
+        container: ViewGroup?,
+        listener: AdListener?,
+        isShowLoading: Boolean
+    ) {
+        if (isShowLoading) container?.visibility = android.view.View.VISIBLE
+        showBanner(adManager, activity, container, listener)
+    }
+
+    fun showInterstitial(adManager: AdBridge, activity: FragmentActivity, onShow: () -> Unit, onClose: () -> Unit) {
+        adManager.showInterstitial(activity, AdShowListener(onShow, onClose))
+    }
+
+    fun showFull(adManager: AdBridge, activity: FragmentActivity, onShow: () -> Unit, onClose: () -> Unit) {
+        adManager.showFull(activity, AdShowListener(onShow, onClose))
     }
 
     /**
@@ -157,15 +179,15 @@ object AdDisplayHelper {
     }
 
     fun showAdInContainer(
-        adBridge: AdBridge,
+        adManager: AdBridge,
         activity: FragmentActivity,
-        adContainer: ViewGroup,
-        adScene: String,
+        container: ViewGroup,
+        placementId: String,
         onShow: () -> Unit,
-        onClose: (() -> Unit)?
+        fallback: (() -> Unit)?
     ) {
-        val adShowListener = AdShowListenerAlt(onShow, onClose)
-        adBridge.showAdInContainer(activity, adContainer, adScene, adShowListener)
+        val adShowListener = AdShowListenerAlt(onShow, fallback)
+        adManager.showAdInContainer(activity, container, placementId, adShowListener)
     }
 
     /**
