@@ -29,6 +29,8 @@ interface AdBridge {
         fun onLoaded() {}
         fun onShow() {}
         fun onClose() {}
+        /** The ad SDK confirmed the reward. */
+        fun onRewarded() {}
     }
 
     interface AdFullCallback {

@@ -1,6 +1,7 @@
 package core
 
 import adbridge.AdBridge
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -74,8 +75,11 @@ class AdManager(private val activity: FragmentActivity) : AdBridge {
         })
     }
 
-    /** Loads a reward video and shows it; the ad's callbacks carry no reward. */
-    private fun showReward(activity: FragmentActivity, onLoaded: () -> Unit, onShow: () -> Unit, onClose: () -> Unit) {
+    /** Loads a reward video and shows it; onRewarded runs only when the ad SDK confirms the reward. */
+    private fun showReward(
+        activity: FragmentActivity, onLoaded: () -> Unit, onShow: () -> Unit, onClose: () -> Unit,
+        onRewarded: () -> Unit = {}
+    ) {
         adNative.loadRewardVideoAd(slot("reward"), object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String) = onClose()
 
@@ -85,6 +89,9 @@ class AdManager(private val activity: FragmentActivity) : AdBridge {
                     override fun onAdShow() = onShow()
                     override fun onAdVideoBarClick() {}
                     override fun onAdClose() = onClose()
+                    override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
+                        if (isRewardValid) onRewarded()
+                    }
                 })
                 ad.showRewardVideoAd(activity)
             }
@@ -95,7 +102,7 @@ class AdManager(private val activity: FragmentActivity) : AdBridge {
         showReward(activity, callback::onLoaded, callback::onShow, callback::onClose)
 
     override fun showRewardVideo(activity: FragmentActivity, listener: AdBridge.AdLifecycleListener) =
-        showReward(activity, listener::onLoaded, listener::onShow, listener::onClose)
+        showReward(activity, listener::onLoaded, listener::onShow, listener::onClose, listener::onRewarded)
 
     override fun showSplash(activity: FragmentActivity, container: ViewGroup, callback: AdBridge.AdShowCallback) =
         showAdInContainer(activity, container, "splash", callback)

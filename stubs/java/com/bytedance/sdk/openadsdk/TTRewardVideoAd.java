@@ -1,10 +1,11 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 /**
  * Stand-in for the Pangle reward video ad (see TTAdSdk). It shows and closes like the others and
- * has no reward callback: the stand-in never grants a reward.
+ * never calls onRewardArrived: the stand-in grants no reward.
  */
 public final class TTRewardVideoAd {
     public interface RewardAdInteractionListener {
@@ -13,6 +14,8 @@ public final class TTRewardVideoAd {
         void onAdVideoBarClick();
 
         void onAdClose();
+
+        void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo);
     }
 
     private final String codeId;
