@@ -10,10 +10,10 @@ internal class TipsToggleClick(
     private val binding: DialogClockTipsBinding
 ) : (View) -> Unit {
     override fun invoke(v: View) {
-        UserInfoManager.isNoTip = !UserInfoManager.isNoTip
+        UserInfoManager.setNoTip(!UserInfoManager.isNoTip())
         // The icon is chosen after the flip, so it matches the new value.
         binding.imageView.setImageResource(
-            if (UserInfoManager.isNoTip) R.drawable.a3j else R.drawable.a1l
+            if (UserInfoManager.isNoTip()) R.drawable.a3j else R.drawable.a1l
         )
     }
 }

@@ -48,6 +48,6 @@ class AppBootstrap {
         LVHb69A_2.nd(app)//创建Toast
         AppInfo.init(app)
         // Privacy consent counts as not given when no answer has been stored yet.
-        PrivacyUtil.setAgreePrivacy(KeyValueStore.get("is_accept_agreement",false) as Boolean)
+        PrivacyUtil.INSTANCE.setAgreePrivacy(KeyValueStore.get("is_accept_agreement",false) as Boolean)
     }
 }

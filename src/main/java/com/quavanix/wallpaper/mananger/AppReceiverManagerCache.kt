@@ -201,5 +201,27 @@ class AppReceiverManagerCache {
         ) {
             KeyValueStore.put(key, boolean)
         }
+
+        fun isOpenIslandBlueHint(): Boolean {
+            return KeyValueStore.get("keyIsOpenIslandBlueHint", true) as Boolean
+        }
+
+        // The readers above in the property form many callers use.
+        @get:JvmName("isOpenIslandValue") val isOpenIsland: Boolean get() = isOpenIsland()
+        @get:JvmName("isOpenIslandBlueHintValue") val isOpenIslandBlueHint: Boolean get() = isOpenIslandBlueHint()
+        @get:JvmName("isOpenIslandChargeHintValue") val isOpenIslandChargeHint: Boolean get() = isOpenIslandChargeHint()
+        @get:JvmName("isOpenIslandCustomValue") val isOpenIslandCustom: Boolean get() = isOpenIslandCustom()
+        @get:JvmName("isOpenIslandMessageHintValue") val isOpenIslandMessageHint: Boolean get() = isOpenIslandMessageHint()
+        @get:JvmName("isOpenRaceValue") val isOpenRace: Boolean get() = isOpenRace()
+        @get:JvmName("isOpenRaceChargeHintValue") val isOpenRaceChargeHint: Boolean get() = isOpenRaceChargeHint()
+        @get:JvmName("isOpenRaceMessageHintValue") val isOpenRaceMessageHint: Boolean get() = isOpenRaceMessageHint()
+        @get:JvmName("isOpenRacePhoneHintValue") val isOpenRacePhoneHint: Boolean get() = isOpenRacePhoneHint()
+        @get:JvmName("islandCustomMsgValue") val islandCustomMsg: String get() = getIslandCustomMsg()
+        @get:JvmName("islandIsNormalValue") val islandIsNormal: Boolean get() = getIslandIsNormal()
+        @get:JvmName("islandLeftRightValue") val islandLeftRight: Float get() = getIslandLeftRight()
+        @get:JvmName("islandScaleValue") val islandScale: Float get() = getIslandScale()
+        @get:JvmName("islandTopBottomValue") val islandTopBottom: Float get() = getIslandTopBottom()
+        @get:JvmName("saveIslandSetTypeValue") val saveIslandSetType: Int get() = getSaveIslandSetType()
+        @get:JvmName("saveRaceSetTypeValue") val saveRaceSetType: Int get() = getSaveRaceSetType()
     }
 }

@@ -51,7 +51,7 @@ class DelayAlarmReceiver : BroadcastReceiver() {
                     if (alarm != null) {
                         // remindLaterTime is used as an index into intervalMinutes, not as a
                         // minute count.
-                        val delay = WallpaperOptions.intervalMinutes[alarm.remindLaterTime]
+                        val delay = WallpaperOptions.INSTANCE.intervalMinutes[alarm.remindLaterTime]
                         AlarmClockManager.delayAlarm(context, alarm, delay)
                     }
                     // The alarm is stopped whether or not a delay was scheduled.

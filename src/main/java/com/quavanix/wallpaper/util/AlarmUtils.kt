@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import unnamed.UserInfoManager
 
+object AlarmUtils {
 //转闹钟时间
 fun getMinuteOfDay(timeMillis: Long): Int {
     val (h, m) = timeOfDay(timeMillis)
@@ -159,4 +160,5 @@ fun getNextTriggerTime(bean: AlarmClockBean): Long {
             weekDays
         )
     }
+}
 }

@@ -43,16 +43,16 @@ public final class WallpaperOptions {
         weekdayNames = ListUtils.arrayListOf(weekdayNameArray);
         Integer[] clockIconIdArray = new Integer[]{R.raw.b, R.raw.c, R.raw.d, R.raw.e, R.raw.f, R.raw.g, R.raw.h, R.raw.i, R.raw.j};
         clockIconIds = ListUtils.arrayListOf(clockIconIdArray);
-        Integer[] colorArray = new Integer[]{ColorUtils.parse("#FF7012CE", 0, 1, null),
-                ColorUtils.parse("#FF2FCCFF", 0, 1, null),
-                ColorUtils.parse("#FF937956", 0, 1, null),
-                ColorUtils.parse("#FFFF6767", 0, 1, null),
-                ColorUtils.parse("#FFEEF6FC", 0, 1, null),
-                ColorUtils.parse("#FFFF9F67", 0, 1, null),
-                ColorUtils.parse("#FF65B46C", 0, 1, null),
-                ColorUtils.parse("#FF070417", 0, 1, null),
-                ColorUtils.parse("#FFD2F37A", 0, 1, null),
-                ColorUtils.parse("#FFF3D67A", 0, 1, null)};
+        Integer[] colorArray = new Integer[]{ColorUtils.parseColor("#FF7012CE"),
+                ColorUtils.parseColor("#FF2FCCFF"),
+                ColorUtils.parseColor("#FF937956"),
+                ColorUtils.parseColor("#FFFF6767"),
+                ColorUtils.parseColor("#FFEEF6FC"),
+                ColorUtils.parseColor("#FFFF9F67"),
+                ColorUtils.parseColor("#FF65B46C"),
+                ColorUtils.parseColor("#FF070417"),
+                ColorUtils.parseColor("#FFD2F37A"),
+                ColorUtils.parseColor("#FFF3D67A")};
         colors = ListUtils.arrayListOf(colorArray);
         String[] tabNameArray = new String[]{"日历", "数字时钟", "倒计时", "支付宝付款码", "支付宝扫描"};
         tabNames = ListUtils.arrayListOf(tabNameArray);

@@ -54,9 +54,9 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                 tvName.text = it.alarmName
                 // remindLaterTime is used as an index into intervalLabels, so it must stay within
                 // that list's range.
-                labelFour.text = WallpaperOptions.intervalLabels[it.remindLaterTime].toString()
+                labelFour.text = WallpaperOptions.INSTANCE.intervalLabels[it.remindLaterTime].toString()
                 // ringtone is an index into themeNames and has the same range rule.
-                tvRingtone.text = WallpaperOptions.themeNames[it.ringtone].toString()
+                tvRingtone.text = WallpaperOptions.INSTANCE.themeNames[it.ringtone].toString()
                 iconView.setImageResource(
                     if (it.isVibrate) R.drawable.ic_vibrate_on else R.drawable.ic_vibrate_off
                 )
@@ -166,7 +166,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                     this@AddAlarmClockActivity,
                     "稍后提醒",
                     bean.remindLaterTime,
-                    WallpaperOptions.intervalLabels
+                    WallpaperOptions.INSTANCE.intervalLabels
                 ) {
                     bean.remindLaterTime = it
                     mViewModel.alarmClockLiveData.value = bean
@@ -181,7 +181,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                     this@AddAlarmClockActivity,
                     "铃声",
                     bean.ringtone,
-                    WallpaperOptions.themeNames
+                    WallpaperOptions.INSTANCE.themeNames
                 ) {
                     bean.ringtone = it
                     mViewModel.alarmClockLiveData.value = bean

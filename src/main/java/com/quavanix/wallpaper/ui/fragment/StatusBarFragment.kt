@@ -52,8 +52,8 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
         mDataBinding.titleText.text = AppNameProvider.getAppName()
 
         // Brings back the overlay with the saved icon when the switch was left on.
-        if (UserInfoManager.isFloatClockSwitchOn) {
-            mDataBinding.imageViewTwo.setImageResource(UserInfoManager.floatClockImage)
+        if (UserInfoManager.isFloatClockSwitchOn()) {
+            mDataBinding.imageViewTwo.setImageResource(UserInfoManager.getFloatClockImage())
             FloatingClockOverlay.getInstance().show()
         }
 
@@ -67,26 +67,26 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
         }
 
         mDataBinding.imageViewSix.setOnClickListener {
-            FloatingClockOverlay.getInstance().paddingBottom = FloatingClockOverlay.getInstance().paddingBottom + 20f
+            FloatingClockOverlay.getInstance().setPaddingBottom(FloatingClockOverlay.getInstance().getPaddingBottom() + 20f)
         }
 
         mDataBinding.imageViewOne.setOnClickListener {
-            FloatingClockOverlay.getInstance().paddingTop = FloatingClockOverlay.getInstance().paddingTop + 20f
+            FloatingClockOverlay.getInstance().setPaddingTop(FloatingClockOverlay.getInstance().getPaddingTop() + 20f)
         }
 
         mDataBinding.imageViewFour.setOnClickListener {
-            FloatingClockOverlay.getInstance().paddingRight = FloatingClockOverlay.getInstance().paddingRight + 20f
+            FloatingClockOverlay.getInstance().setPaddingRight(FloatingClockOverlay.getInstance().getPaddingRight() + 20f)
         }
 
         mDataBinding.imageViewFive.setOnClickListener {
-            FloatingClockOverlay.getInstance().paddingLeft = FloatingClockOverlay.getInstance().paddingLeft + 10f
+            FloatingClockOverlay.getInstance().setPaddingLeft(FloatingClockOverlay.getInstance().getPaddingLeft() + 10f)
         }
 
 
         // The scale is stored as a fraction and the bar works in hundredths, so a scale of 1.5
         // shows as progress 150.
-        mDataBinding.brightnessSeekBar.progress = (UserInfoManager.floatClockScale * 100).toInt()
-        mDataBinding.alphaSeekBar.progress = UserInfoManager.floatClockRotation. toInt()
+        mDataBinding.brightnessSeekBar.progress = (UserInfoManager.getFloatClockScale() * 100).toInt()
+        mDataBinding.alphaSeekBar.progress = UserInfoManager.getFloatClockRotation(). toInt()
 
 
         // 缩放调节
@@ -94,7 +94,7 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // This is the inverse of the progress mapping above, so progress 150 gives a scale
                 // of 1.5.
-                FloatingClockOverlay.getInstance().scale = progress / 100f
+                FloatingClockOverlay.getInstance().setScale(progress / 100f)
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
@@ -105,7 +105,7 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress maps linearly onto a full turn, so progress 25 gives 25 / 100 * 360 =
                 // 90 degrees.
-                FloatingClockOverlay.getInstance().rotation = progress / 100f * 360f
+                FloatingClockOverlay.getInstance().setRotation(progress / 100f * 360f)
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
@@ -194,7 +194,7 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
                 UserInfoManager.setChargeSourceSwitch(true)
                 viewModel.islandSwitch.value = true
                 mDataBinding.imageViewTwo.setImageResource(markerAdapter.getIcons()[position])
-                UserInfoManager.floatClockImage = markerAdapter.getIcons()[position]
+                UserInfoManager.setFloatClockImage(markerAdapter.getIcons()[position])
                 FloatingClockOverlay.getInstance().show()
             }
         }
