@@ -9,7 +9,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.cstscomponent.ldwidget.R;
 
 import imageloader.ImageLoader;
-import network.NetworkUtil;
 
 public class GlideImageLoader implements ImageLoader {
     private GlideImageLoader() {
@@ -19,7 +18,7 @@ public class GlideImageLoader implements ImageLoader {
     public void loadRoundedBitmap(Context context, String imgUrl, ImageView imageView) {
         // With no connection nothing is loaded and no placeholder is shown; the view keeps its
         // current image.
-        if (!NetworkUtil.isConnected(context)) return;
+        if (!NetworkUtils2.INSTANCE.isNetworkConnected(context)) return;
         // sizeMultiplier scales the 180x180 override, so the bitmap is loaded at about 90x90.
         Glide.with(context).asBitmap().load(imgUrl)
                 .override(180, 180)
@@ -31,7 +30,7 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadThumbnail(Context context, String url, ImageView imageView) {
-        if (!NetworkUtil.isConnected(context)) return;
+        if (!NetworkUtils2.INSTANCE.isNetworkConnected(context)) return;
         Glide.with(context).load(url)
                 .override(200, 200)
                 .transform(new CenterCrop(), new RoundedCorners(8))
@@ -41,13 +40,13 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadImage(Context context, String imgUrl, ImageView wallpaperIV) {
-        if (!NetworkUtil.isConnected(context)) return;
+        if (!NetworkUtils2.INSTANCE.isNetworkConnected(context)) return;
         Glide.with(context).load(imgUrl).into(wallpaperIV);
     }
 
     @Override
     public void loadSized(Context context, ImageView imageView, String url, int width, int height) {
-        if (!NetworkUtil.isConnected(context)) return;
+        if (!NetworkUtils2.INSTANCE.isNetworkConnected(context)) return;
         Glide.with(context).load(url)
                 .override(width, height)
                 .into(imageView);

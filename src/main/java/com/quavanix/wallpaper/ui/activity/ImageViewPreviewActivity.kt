@@ -31,7 +31,7 @@ import com.quavanix.wallpaper.util.WallpaperUtils
 import com.quavanix.wallpaper.view.weight.LoadingDialog
 import com.google.gson.Gson
 import app.ads.Logger
-import common.NetworkUtils
+import app.ads.NetworkChecker as NetworkUtils
 import app.ads.setOnClickDelay
 import dialog.DialogUtils
 import kotlinx.coroutines.Dispatchers

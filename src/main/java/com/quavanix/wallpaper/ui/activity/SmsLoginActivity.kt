@@ -17,9 +17,9 @@ import app.ads.setOnClickDelayListener
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import spans.span
-import spans.styledText
-import spans.text
+import span.buildSpan as span
+import span.appendStyled as styledText
+import span.appendText as text
 import tracking.EventTracker
 
 /**

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.adapter
 
-import listeners.AlarmItemListener
+import listener.AlarmItemListener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.adapter
 
-import alarm.AlarmItemListener
+import listener.AlarmItemListener
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView

@@ -1,0 +1,12 @@
+package listener
+
+/** What an alarm list row reports; every callback is optional. */
+interface AlarmItemListener {
+    fun onItemClick(index: Int, item: Any) {}
+
+    fun onSwitchChanged(index: Int, item: Any) {}
+
+    fun onEdit(index: Int, item: Any) {}
+
+    fun onDelete(index: Int, item: Any) {}
+}

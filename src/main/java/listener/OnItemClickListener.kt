@@ -1,0 +1,4 @@
+package listener
+
+/** Item click listener an ad-list adapter keeps for its host. */
+interface OnItemClickListener

@@ -1,0 +1,4 @@
+package listeners
+
+/** Listener for a finished slide of SlideCloseButton. */
+interface OnCompleteListener
