@@ -1,16 +1,12 @@
 package com.quavanix.base.data.net
 
-import com.google.gson.GsonBuilder
-import q2GO.BFE_2
 import retrofit2.Converter
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Gson converter whose field names come from the BFE_2 annotation.
+ * Reads and writes the app server's JSON with Gson (field names from @SerializedName).
  */
 object CustomConverterFactory {
     @JvmStatic
-    fun create(): Converter.Factory = GsonConverterFactory.create(
-        GsonBuilder().setFieldNamingStrategy { it.getAnnotation(BFE_2::class.java)?.value ?: it.name }.create()
-    )
+    fun create(): Converter.Factory = GsonConverterFactory.create()
 }

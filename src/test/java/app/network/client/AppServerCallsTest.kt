@@ -1,0 +1,85 @@
+package app.network.client
+
+import android.app.Application
+import android.os.Looper
+import app.ads.AppContextProvider
+import appconfig.AppConfigProvider
+import appserver.AppServer
+import com.quavanix.base.data.net.Result
+import com.quavanix.base.manager.AppInfo
+import com.quavanix.wallpaper.ui.viewmodel.CopyTxtViewModel
+import java.lang.reflect.Proxy
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app's configuration as the App hands it in: no extra parameters, no conversions. */
+private val plainConfig = Proxy.newProxyInstance(
+    AppConfigProvider::class.java.classLoader, arrayOf(AppConfigProvider::class.java)
+) { _, method, args ->
+    when (method.returnType) {
+        java.util.HashMap::class.java -> args?.get(0) ?: HashMap<String, Any>()
+        String::class.java -> ""
+        else -> false
+    }
+} as AppConfigProvider
+
+class ConfiguredApp : Application(), AppConfigProvider by plainConfig {
+    override fun onCreate() {
+        super.onCreate()
+        AppContextProvider.init(this)
+        AppInfo.init(this)
+        appconfig.AdConfig.init(this)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ConfiguredApp::class)
+class AppServerCallsTest {
+    companion object {
+        private lateinit var server: AppServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = AppServer.start(0, Paths.get("stubs/server/data.json"))
+            System.setProperty("app.server.url", server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("app.server.url")
+        }
+    }
+
+    @Test
+    fun copywritingPageComesFromTheServerIntoTheViewModel() {
+        val viewModel = CopyTxtViewModel()
+        viewModel.getListData(2, 1)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.listData.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("晚安，愿你好梦。", "放下手机，早点休息。"), viewModel.listData.value?.map { it.content })
+    }
+
+    @Test
+    fun searchFindsItemsOfEveryKindByKeyword() = runBlocking {
+        val result = execute { getCacheInterceptor().searchAll(hashMapOf("keyword" to "猫咪", "page" to "1", "pageSize" to "100")) }
+        assertEquals(setOf("猫咪午睡", "无语猫咪", "情侣猫咪"), (result as Result.Success).data.list.map { it.name }.toSet())
+    }
+
+    @Test
+    fun anErrorReplyReachesTheFailurePath() = runBlocking {
+        val result = execute { getCacheInterceptor().collectWallpaper(hashMapOf("wallpaperId" to 3)) }
+        assertEquals(Result.Failure("请先登录"), result)
+    }
+}
