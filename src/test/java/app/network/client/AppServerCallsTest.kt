@@ -10,15 +10,19 @@ import com.quavanix.base.manager.AppInfo
 import com.quavanix.wallpaper.ui.viewmodel.CopyTxtViewModel
 import java.lang.reflect.Proxy
 import java.nio.file.Paths
+import java.util.Date
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.UserInfoManager
 
 /** The app's configuration as the App hands it in: no extra parameters, no conversions. */
 private val plainConfig = Proxy.newProxyInstance(
@@ -59,16 +63,30 @@ class AppServerCallsTest {
         }
     }
 
+    private fun <T> awaitMain(value: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (value() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return value()
+    }
+
     @Test
     fun copywritingPageComesFromTheServerIntoTheViewModel() {
         val viewModel = CopyTxtViewModel()
         viewModel.getListData(2, 1)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.listData.value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitMain { viewModel.listData.value }
         assertEquals(listOf("晚安，愿你好梦。", "放下手机，早点休息。"), viewModel.listData.value?.map { it.content })
+    }
+
+    @Test
+    fun serverClockComesFromTheTimeService() {
+        var time: Date? = null
+        UserInfoManager.fetchServiceTime { time = it }
+        assertTrue(abs(awaitMain { time }!!.time - System.currentTimeMillis()) < 5_000)
+        // only a reply from the time service sets the app's clock
+        assertTrue(UserInfoManager.getServiceTime() > 0)
     }
 
     @Test

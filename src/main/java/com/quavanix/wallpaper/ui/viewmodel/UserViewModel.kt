@@ -68,7 +68,7 @@ class UserViewModel : BaseViewModel<LoginRepository>() {
                 viewModelScope.launch {
                     // Stored login is cleared before logoutResult becomes true, so observers
                     // already see the signed-out state.
-                    UserInfoManager.clearLoginInfo()
+                    UserInfoManager.logout()
                     ToastUtils.showShort("注销成功")
                     logoutResult.value = true
                 }
