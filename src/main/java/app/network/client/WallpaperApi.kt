@@ -168,6 +168,13 @@ interface WallpaperApi {
     suspend fun getVideoCollectList(@Yr5e_2 params: HashMap<String, String>): BaseResponse<CollectListBean>
 
     /**
+     * 收藏的视频列表（视频流）
+     */
+    @JIAgmed_2
+    @Y50hZNC0lI_2("iconBar/videoCollectList")
+    suspend fun getCollectedVideoFeed(@Yr5e_2 params: HashMap<String, Any>): BaseResponse<FreewallpaperDiscoverTabModel>
+
+    /**
      * 获取猜你喜欢视频
      */
     @JIAgmed_2

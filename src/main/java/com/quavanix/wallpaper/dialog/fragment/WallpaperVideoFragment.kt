@@ -150,7 +150,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
 
         launch(Dispatchers.IO) {
             runCatching {
-                val params: HashMap<String?, Any?> = HashMap()
+                val params: HashMap<String, Any> = HashMap()
                 // classId is nullable, so -1 is sent if it is null.
                 params["classId"] = classId ?: -1
                 params["page"] = page
