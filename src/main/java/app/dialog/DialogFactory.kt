@@ -333,9 +333,9 @@ object DialogFactory {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(activity).myYpDPfu(
+            HorizontalDividerItemDecoration.Builder(activity).size(
                 DensityUtil.dp2px(10)
-            ).OBRjl(0).Y50hZNC0lI()
+            ).color(0).build()
         )
         val appAdapter = DefaultLocalAppAdapter()
         appAdapter.setList(showLocalApps)
@@ -440,11 +440,11 @@ object DialogFactory {
         appList.addAll(localApps)
         binding.appList.layoutManager = LinearLayoutManager(activity)
         binding.appList.addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(activity).myYpDPfu(
+            HorizontalDividerItemDecoration.Builder(activity).size(
                 DensityUtil.dp2px(
                     10
                 )
-            ).OBRjl(0).Y50hZNC0lI()
+            ).color(0).build()
         )
         binding.appList.addItemDecoration(
             TRTitleDecoration(TRTitleDecoration.TitleAttributes(activity))

@@ -82,8 +82,8 @@ class WallpaperGroupTypeAdapter(
      */
     private val itemDecoration: VerticalDividerItemDecoration by lazy {
         VerticalDividerItemDecoration.Builder(context)
-            .myYpDPfu(DensityUtil.dpToPx(10))
-            .OBRjl(Color.TRANSPARENT)
+            .size(DensityUtil.dpToPx(10))
+            .color(Color.TRANSPARENT)
             .build()
     }
 }

@@ -44,9 +44,9 @@ class NotificationSettingActivity : BaseActivity<NotificationSettingModel, Activ
         // The divider is configured with a 10 dp value and a transparent colour.
         mDataBinding.recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .myYpDPfu(DensityUtil.dp(10))
-                .OBRjl(Color.TRANSPARENT)
-                .Y50hZNC0lI()
+                .size(DensityUtil.dp(10))
+                .color(Color.TRANSPARENT)
+                .build()
         )
         mDataBinding.recyclerView.adapter = adapter
         adapter.onItemClickListener = this

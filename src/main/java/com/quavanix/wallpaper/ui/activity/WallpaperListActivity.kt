@@ -72,8 +72,8 @@ class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaper
         mDataBinding.wallpaperList.layoutManager = LinearLayoutManager(this)
         mDataBinding.wallpaperList.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .myYpDPfu(DensityUtil.dp2px(10))
-                .OBRjl(0).build()
+                .size(DensityUtil.dp2px(10))
+                .color(0).build()
         )
         mAdapter = WallpaperListAdapter(viewModel)
         mAdapter.setOnItemClickListener { a, v, i -> onAdapterItemClick(a, v, i) }

@@ -79,9 +79,9 @@ class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyT
 
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(context)
-                    .myYpDPfu(DensityUtil.dp2px(1))
-                    .OBRjl(ColorUtils.parseColor("#F5F5F5"))
-                    .Y50hZNC0lI()
+                    .size(DensityUtil.dp2px(1))
+                    .color(ColorUtils.parseColor("#F5F5F5"))
+                    .build()
             )
 
 

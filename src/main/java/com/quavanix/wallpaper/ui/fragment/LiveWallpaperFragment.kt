@@ -56,8 +56,8 @@ class LiveWallpaperFragment :
         binding.liveList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.liveList.addItemDecoration(
             VerticalDividerItemDecoration.Builder(binding.liveList.context)
-                .myYpDPfu(A_2.A(10))
-                .OBRjl(0)
+                .size(A_2.A(10))
+                .color(0)
                 .build())
         newestVideoAdapter = NewestVideoAdapter(ArrayList())
         binding.liveList.adapter = newestVideoAdapter

@@ -67,7 +67,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.gz) {
         messageView?.text = context.getText(R.string.qo)
         // Dialog runs onCreate inside its first show(), so messageView is set by this point. Each
         // show builds a new animator and replaces the old reference.
-        dotsAnimator = JumpingBeans.with(messageView!!).appendJumpingDots().JIAgmed(500).build()
+        dotsAnimator = JumpingBeans.with(messageView!!).appendJumpingDots().setLoopDuration(500).build()
     }
 
 
