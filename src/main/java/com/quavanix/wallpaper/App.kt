@@ -15,7 +15,7 @@ import android.os.IBinder
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDex
-import logging.Logger
+import app.ads.Logger
 import receivers.AppBroadcastReceiver
 import app.dao.DatabaseHolder
 import com.bumptech.glide.Glide
@@ -29,7 +29,7 @@ import com.quavanix.wallpaper.util.VibratorHelper
 import com.quavanix.wallpaper.config.AppBootstrap
 import com.tencent.mmkv.MMKV
 import provider.AppNameProvider
-import dimen.DimenHelper
+import DimenHelper.DensityUtil as DimenHelper
 import appinfo.AppInfo2
 import unnamed.UserInfoManager
 import java.util.ArrayList
@@ -43,10 +43,16 @@ class App : Application() ,ViewModelStoreOwner, AppConfigProvider, ServiceConnec
         @SuppressLint("StaticFieldLeak")
         lateinit var globalContext :Context
 
+        @JvmStatic
+        fun getInstance(): App = app
+
+        @JvmStatic
+        fun getAppContext(): Context = globalContext
     }
 
     private lateinit var mAppViewModelStore: ViewModelStore
-    private var alarmService: AlarmService? = null
+    var alarmService: AlarmService? = null
+        private set
 
     private var policyAccepted = false
 
@@ -62,7 +68,7 @@ class App : Application() ,ViewModelStoreOwner, AppConfigProvider, ServiceConnec
         AdConfig.init(this)
         //初始化下载器
         AriaDownloadManagement.getInstance().initDownload(this)
-        AppBootstrap.getInstance ()
+        AppBootstrap.instance
             .init (this)
         AppNameProvider .init (this)
         CommonUtil.saveRandomNumbersToLocal ()
@@ -71,7 +77,7 @@ class App : Application() ,ViewModelStoreOwner, AppConfigProvider, ServiceConnec
 
         AppBroadcastReceiver.registerReceiver(this)
         UserInfoManager .fetchServiceTime(DateListener)
-        VibratorHelper.getInstance().init (this)
+        VibratorHelper.instances.init (this)
         // 闹钟通知注册
         AlarmClockReceiver.registerReceiver(this)
         DelayAlarmReceiver.registerReceiver(this)
@@ -104,10 +110,6 @@ class App : Application() ,ViewModelStoreOwner, AppConfigProvider, ServiceConnec
         if (null != name && "com.quavanix.wallpaper.service.AlarmService" == name.className) {
             alarmService = null
         }
-    }
-
-    fun getAlarmService(): AlarmService? {
-        return alarmService
     }
 
     override fun attachBaseContext(base: Context) {
@@ -228,8 +230,8 @@ class App : Application() ,ViewModelStoreOwner, AppConfigProvider, ServiceConnec
      */
     override fun addCommonParams(params: java.util.HashMap<String, Any>): java.util.HashMap<String, Any> {
         params["Authorization"] = UserInfoManager.getToken()
-        params["version"] = AppInfo.getVersion()
-        params["channel"] = AppInfo.getChannel()
+        params["version"] = AppInfo.version
+        params["channel"] = AppInfo.channel
         params["appClient"] = this.getAppClient2()
         params["projectId"] = this.getProjectId2()
         return params

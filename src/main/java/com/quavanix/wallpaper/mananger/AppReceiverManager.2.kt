@@ -23,7 +23,7 @@ import com.allen.library.shape.ShapeLinearLayout
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.drawable.HorseRaceDrawableDrawable
 import com.quavanix.wallpaper.drawable.HorseRaceDrawableDrawableConfig
-import com.quavanix.wallpaper.drawable.dp
+import DimenHelper.dp
 import com.quavanix.wallpaper.layout.HorseRaceLayout
 
 class AppReceiverManager {
@@ -33,7 +33,11 @@ class AppReceiverManager {
          * This is a single shared instance, and its fields hold the views currently attached to
          * the window.
          */
+        @get:JvmName("instance")
         val instance: AppReceiverManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppReceiverManager() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     private var delayTime: Long = 3000

@@ -45,10 +45,10 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
      * Runs when the delayed message queued below fires, meaning no response arrived within 2000
      * ms. It shows the cancel toast and leaves the screen.
      */
-    override fun initHandler(msg: Message): Boolean {
+    override fun handleMessage(msg: Message): Boolean {
         showToast("微信已取消！")
         onBackPressed()
-        return super.initHandler(msg)
+        return super.handleMessage(msg)
     }
 
 
@@ -59,15 +59,15 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
         wxApi!!.handleIntent(intent, this)
         // Drop any pending timeout before re-arming, so only one 2-second countdown is live at a
         // time.
-        mainHandle.removeMessages(1)
-        mainHandle.sendEmptyMessageDelayed(1, 2000L);
+        mainHandler.removeMessages(1)
+        mainHandler.sendEmptyMessageDelayed(1, 2000L);
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         wxApi!!.handleIntent(getIntent(), this)
-        mainHandle.removeMessages(1)
-        mainHandle.sendEmptyMessageDelayed(1, 2000L);
+        mainHandler.removeMessages(1)
+        mainHandler.sendEmptyMessageDelayed(1, 2000L);
     }
 
     override fun onReq(baseReq: BaseReq) {
@@ -77,8 +77,8 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
 
     override fun onResp(baseResp: BaseResp) {
         // Cancel the timeout first so the "cancelled" toast never follows a real response.
-        mainHandle.removeMessages(1)
-        Logger.logD("微信", "onResp:${baseResp.type},${baseResp.errCode}")
+        mainHandler.removeMessages(1)
+        Logger.debugWithTag("微信", "onResp:${baseResp.type},${baseResp.errCode}")
         // The first event field tells subscribers the kind: 2 for sharing, COMMAND_SENDAUTH for
         // login, 3 for payment.
         if (baseResp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
@@ -92,7 +92,7 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
             val authResp = baseResp as SendAuth.Resp
             // The auth code can be null, for example when the user declines, so it is logged and
             // posted as an empty string.
-            Logger.logD("微信", "code:${authResp.code ?: ""},state${authResp.state}")
+            Logger.debugWithTag("微信", "code:${authResp.code ?: ""},state${authResp.state}")
             EventBus.getInstance()
                 .post(
                     WeChatAuthEvent(
@@ -104,7 +104,7 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
                 )
         } else if (baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             val authResp = baseResp as SendAuth.Resp
-            Logger.logD("微信支付", "errCode:${baseResp.errCode},code${authResp.code},state${authResp.state}")
+            Logger.debugWithTag("微信支付", "errCode:${baseResp.errCode},code${authResp.code},state${authResp.state}")
             EventBus.getInstance()
                 .post(
                     WeChatAuthEvent(
@@ -121,6 +121,6 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
 
     override fun onStart() {
         super.onStart()
-        Logger.logE("WXEntryActivity----->onStart")
+        Logger.error("WXEntryActivity----->onStart")
     }
 }

@@ -25,10 +25,10 @@ import com.quavanix.wallpaper.util.WallpaperUtils
 import com.quavanix.wallpaper.view.weight.LoadingDialog
 import app.ads.Logger
 import app.ads.TipAction
-import common.setOnClickDelay
+import app.ads.setOnClickDelay
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository
-import network.cacheInterceptor
+import app.network.client.getCacheInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -56,8 +56,8 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
     /**
      * 页面布局
      */
-    override val layoutId: Int
-        get() = R.layout.activity_head_image_browse
+    override fun getLayoutId(): Int =
+        R.layout.activity_head_image_browse
 
     override fun initData() {}
 
@@ -146,11 +146,11 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                 //保存下载记录
                 DownloadUtils.saveDownloadDb(
                     DownloadLogBean(
-                        typeIds = activity.pageType,
-                        title = "",
-                        imageUrl = url,
-                        downTime = System.currentTimeMillis(),
-                        taskId = urlId
+                        type = activity.pageType,
+                        coverUrl = "",
+                        url = url,
+                        update = System.currentTimeMillis(),
+                        idType = urlId
                     )
                 ) { isSuccess: Boolean ->
                     Logger.error(if (isSuccess) "保存下载记录成功" else "保存下载记录失败")
@@ -197,13 +197,13 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
             }
         })
         //收藏
-        setOnClickDelay(mDataBinding.llCollect) {
+        mDataBinding.llCollect.setOnClickDelay {
             launch(Dispatchers.IO) {
                 runCatching {
                     val map: HashMap<String, Any> = HashMap()
                     // -1 is sent when the id list is missing.
                     map["avatarId"] = urlIdList?.get(currentIndex) ?: -1
-                    cacheInterceptor.collectAvatar(map)
+                    getCacheInterceptor().collectAvatar(map)
                 }.onSuccess { baseResponse ->
                     launch(Dispatchers.Main) {
                         // The response code is compared as the string "200".
@@ -269,7 +269,7 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
             // attached.
             mDataBinding.butHeadDownloadWallpaper.visibility = View.INVISIBLE
         }
-        setOnClickDelay(mDataBinding.butHeadDownloadWallpaper) {
+        mDataBinding.butHeadDownloadWallpaper.setOnClickDelay {
             downLoadMethod()
         }
     }
@@ -306,11 +306,11 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                 }
 
                 val historyBean = HistoryBean(
-                    typeIds = pageType,
-                    title = "",
-                    imageUrl = url,
-                    taskId = urlId,
-                    browseTime = System.currentTimeMillis()
+                    type = pageType,
+                    coverUrl = "",
+                    url = url,
+                    idType = urlId,
+                    update = System.currentTimeMillis()
                 )
                 HistoryRepository.saveHistory(historyBean) { isSuccess: Boolean ->
                     Logger.error(if (isSuccess) "保存浏览记录成功" else "保存浏览记录失败")

@@ -2,7 +2,7 @@ package com.quavanix.wallpaper.ui.activity
 
 import config.WallpaperBase
 import crop.ImageCrop
-import density.dp
+import DimenHelper.dp
 import app.dialog.DialogFactory
 import gone
 import com.luck.picture.lib.config.SelectMimeType
@@ -248,7 +248,7 @@ class SmallWidgetSettingActivity :
         binding.titleBar.ivBack.setOnClickListener { finish() }
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.b9
     }
 

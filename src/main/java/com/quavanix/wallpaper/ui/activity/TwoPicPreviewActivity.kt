@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.activity
 
-import utils.ListUtils
+import util.ListUtils
 import android.app.Dialog
 import android.os.Message
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import common.Logger
+import app.ads.Logger
 import app.ads.TipAction
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository
@@ -223,11 +223,11 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
             DownloadUtils.saveDownloadDb(
                 DownloadLogBean(
                     type = 6,
-                    linkUrl = "",
+                    coverUrl = "",
                     url = this.url ?: "",
-                    createTime = System.currentTimeMillis(),
-                    wpId = activity.pictureId.toString(),
-                ), callback = {
+                    update = System.currentTimeMillis(),
+                    idType = activity.pictureId.toString(),
+                ), backResult = {
                     Logger.error(
                         if (it) {
                             "保存下载记录成功"
@@ -301,11 +301,11 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
                     System.out.println("xs, id = " + pictureId)
                     HistoryRepository.saveHistory(
                         HistoryBean(
-                            scene = 6,
-                            linkUrl = this.sourceUrl ?: "",
+                            type = 6,
+                            coverUrl = this.sourceUrl ?: "",
                             url = "",
-                            createTime = System.currentTimeMillis(),
-                            id=pictureId.toString()
+                            update = System.currentTimeMillis(),
+                            idType=pictureId.toString()
                         ), callback = {
                             Logger.error(
                                 if (it) {

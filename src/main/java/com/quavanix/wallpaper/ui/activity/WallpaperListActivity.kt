@@ -16,10 +16,10 @@ import com.quavanix.wallpaper.ui.adapter.WallpaperListAdapter
 import com.quavanix.wallpaper.util.CommonUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import ads.AdConfig
-import api.Request
+import app.network.client.getCacheInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.DensityUtil
+import DimenHelper.DensityUtil
 
 class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaperListBinding>() {
     private lateinit var type: WallpaperListType
@@ -96,8 +96,8 @@ class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaper
                 }
                 map["type"] = typeCode
                 map["pageSize"] = "15"
-                Request.apiService()
-                    .fetchWallpaperGroupList(
+                getCacheInterceptor()
+                    .getWallpaperGroupList(
                         map
                     )
             }.onSuccess {

@@ -16,11 +16,11 @@ import com.quavanix.base.base.BaseActivity
 import com.quavanix.wallpaper.ui.activity.HeadImageBrowseActivity
 import com.quavanix.wallpaper.ui.viewmodel.PersonHeadBean
 import com.quavanix.wallpaper.ui.viewmodel.PersonHeadChildBean
-import extension.setOnClickDelay
+import app.ads.setOnClickDelay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import network.getCacheInterceptor
+import app.network.client.getCacheInterceptor
 import settings.AdSettings
 
 class PersonHeadAdapter(

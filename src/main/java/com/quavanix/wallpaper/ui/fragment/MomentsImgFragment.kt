@@ -3,7 +3,7 @@ package com.quavanix.wallpaper.ui.fragment
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.TipAction
-import common.setOnClickDelay
+import app.ads.setOnClickDelay
 import app.dao.DownloadUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -179,8 +179,8 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
                  val time = System.currentTimeMillis()
                  // The log entry is written whether success is true or false. The type is 2 for
                  // background images and 4 for head images.
-                 DownloadUtils.saveDownloadDb(DownloadLogBean(type = type, name = "", url = url, time = time,
-                     resId = momentId),{
+                 DownloadUtils.saveDownloadDb(DownloadLogBean(type = type, coverUrl = "", url = url, update = time,
+                     idType = momentId),{
 
                  }
                  )
@@ -193,8 +193,8 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.kpg
+    override fun getLayoutId2(): Int =
+        R.layout.kpg
 
     override fun lazyLoad() {
             // This starts the refresh animation and calls onRefresh, which stores refreshLayout

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.model.ListRecords
-import app.network.client.NetworkResult
-import config.AppInfo2
+import app.network.client.getCacheInterceptor
+import appinfo.AppInfo2
 import kotlinx.coroutines.launch
 
 class OtherWallpaperViewModel : BaseViewModel<Repository<*>>() {
@@ -48,9 +48,9 @@ class OtherWallpaperViewModel : BaseViewModel<Repository<*>>() {
                 params["classId"] = classId.toString()
                 params["page"] = page.toString()
                 params["pageSize"] = pageSize.toString()
-                params["appClient"] = AppInfo2.appClient
+                params["appClient"] = AppInfo2.getAppClient()
                 // Every parameter is sent as a string, for example page "2" and pageSize "20".
-                NetworkResult.getCacheInterceptor().fetchWallpaperGroupList(params)
+                getCacheInterceptor().getWallpaperGroupList(params)
             }.onSuccess {
                 // The code is compared as the string "200", not as a number.
                 if (it.code == "200") {

@@ -3,7 +3,7 @@ package com.quavanix.wallpaper.ui.viewmodel
 import app.bean.ItemWrapper
 import app.dao.DatabaseHolder
 import app.dialog.DialogFactory
-import app.repository.Repository
+import repository.Repository
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.Y50hZNC0lI_2
 import com.quavanix.base.base.BaseViewModel
@@ -38,7 +38,7 @@ class SmallWidgetSettingViewModel : BaseViewModel<Repository<*>>() {
         // Fire-and-forget insert off the main thread; it is cancelled if the ViewModel is cleared
         // first.
         viewModelScope.launch(Dispatchers.IO) {
-            DatabaseHolder.getInstance().getDatabase().getSmallWidgetDao().insert(bean)
+            DatabaseHolder.getInstance().getDatabase().smallWidgetModelDao().insert(bean)
         }
 
     }
