@@ -1,5 +1,7 @@
 package app.dialog
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -1527,29 +1529,29 @@ object DialogFactory {
         // The header buttons are wired in the layout callback while the picker is still being
         // built. They reach the picker through this box, which is read only when a button is
         // clicked.
-        val timePickerBox = Ref.ObjectRef<dfQfD0ilu.nd_2>()
+        val timePickerBox = Ref.ObjectRef<TimePickerView>()
 
         // 时间选择器
-        val timePicker = PKlWOWY.nd_2(activity) { time, view ->
+        val timePicker = TimePickerBuilder(activity) { time, view ->
             onCountdownTimeClick(onCountDownTimeSelected, time, view)
-        }.A(Color.parseColor("#00000000"))
-            .s08x6v(Color.parseColor("#00000000"))
-            .Ep9PBrKI(showBooleanArray).ih(android.graphics.Color.BLACK)
-            .myYpDPfu(Color.parseColor("#FF999999")).BFE(20).NB(3F)
-            .LVHb69A(false)
-            .PfjizzzXgg(R.layout.l0k) { initPickerView(title, timePickerBox, it) }
-            .JIAgmed(
+        }.setDividerColor(Color.parseColor("#00000000"))
+            .setBgColor(Color.parseColor("#00000000"))
+            .setType(showBooleanArray).setTextColorCenter(android.graphics.Color.BLACK)
+            .setTextColorOut(Color.parseColor("#FF999999")).setContentTextSize(20).setLineSpacingMultiplier(3F)
+            .isDialog(false)
+            .setLayoutRes(R.layout.l0k) { initPickerView(title, timePickerBox, it) }
+            .setDecorView(
                 activity.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup
-            ).nd()
+            ).build()
         // The box must be filled before the picker can be shown and its header tapped.
         timePickerBox.element = timePicker
 
         // The initial selection comes from date and is set before the picker is shown.
         Calendar.getInstance().also {
             it.time = date
-            timePicker.DU(it)
+            timePicker.setDate(it)
         }
-        timePickerBox.element.M7Tx34C4A()
+        timePickerBox.element.show()
     }
 
     private fun onCountdownTimeClick(
@@ -1561,11 +1563,11 @@ object DialogFactory {
         onCountDownTimeSelected(time.time)
     }
 
-    private fun onPickerDismissClick(timePickerBox: Ref.ObjectRef<dfQfD0ilu.nd_2>, v: View?) {
-        timePickerBox.element.s08x6v()
+    private fun onPickerDismissClick(timePickerBox: Ref.ObjectRef<TimePickerView>, v: View?) {
+        timePickerBox.element.dismiss()
     }
 
-    private fun initPickerView(title: String, timePickerBox: Ref.ObjectRef<dfQfD0ilu.nd_2>, view: View?) {
+    private fun initPickerView(title: String, timePickerBox: Ref.ObjectRef<TimePickerView>, view: View?) {
         val tvSubmit = view?.findViewById<TextView>(R.id.aud)
         val tvTitle = view?.findViewById<TextView>(R.id.axb)
         val tvCancel = view?.findViewById<TextView>(R.id.au4)
@@ -1587,9 +1589,9 @@ object DialogFactory {
         }
     }
 
-    private fun onPickerConfirmClick(timePickerBox: Ref.ObjectRef<dfQfD0ilu.nd_2>, v: View?) {
-        timePickerBox.element.gP6Uji2Ae()
-        timePickerBox.element.s08x6v()
+    private fun onPickerConfirmClick(timePickerBox: Ref.ObjectRef<TimePickerView>, v: View?) {
+        timePickerBox.element.returnData()
+        timePickerBox.element.dismiss()
     }
 
 }

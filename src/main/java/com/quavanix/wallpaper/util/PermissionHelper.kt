@@ -2,8 +2,8 @@ package com.quavanix.wallpaper.util
 
 import android.app.Activity
 import androidx.annotation.Size
-import cnQ8OK.BFE_2
-import cnQ8OK.Ep9PBrKI_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.ads.Logger
 
 object PermissionHelper {
@@ -25,24 +25,24 @@ object PermissionHelper {
         }
         try {
 
-            if (Ep9PBrKI_2.BFE(activity, permissions)) {
+            if (XXPermissions.isGranted(activity, permissions)) {
                 //已经有权限
                 backResult.invoke(1)
                 return
             }
-            Ep9PBrKI_2.PfjizzzXgg(activity)
-                .JIAgmed(permissions)
-                .s08x6v(object : BFE_2 {
+            XXPermissions.with(activity)
+                .permission(permissions)
+                .request(object : OnPermissionCallback {
                     // Codes sent to backResult: 1 when already held or all granted, 4 when only
-                    // some are granted, and nd sends 3 or 2.
-                    override fun A(permissions: List<String>, all: Boolean) {
+                    // some are granted, and onDenied sends 3 or 2.
+                    override fun onGranted(permissions: List<String>, all: Boolean) {
                         backResult(
                             if (all) 1 else 4
                         )
                     }
 
-                    override fun nd(permissions: List<String>?, all: Boolean) {
-                        super.nd(permissions, all)
+                    override fun onDenied(permissions: List<String>?, all: Boolean) {
+                        super.onDenied(permissions, all)
                         backResult(
                             if (all) 3 else 2
                         )
@@ -50,7 +50,7 @@ object PermissionHelper {
                 })
         } catch (e: Exception) {
             Logger.error("XXPermissions 库获取权限异常")
-            // Exceptions report 2, the same code nd sends when all is false.
+            // Exceptions report 2, the same code onDenied sends when all is false.
             backResult.invoke(2)
             e.printStackTrace()
         }

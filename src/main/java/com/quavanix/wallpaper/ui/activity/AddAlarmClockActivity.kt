@@ -1,5 +1,7 @@
 package com.quavanix.wallpaper.ui.activity
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import alarm.AlarmClockManager
 import android.content.Context
 import android.content.Intent
@@ -82,7 +84,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
     }
 
     lateinit var listCfView: List<ShapeTextView>
-    lateinit var picker: dfQfD0ilu.nd_2
+    lateinit var picker: TimePickerView
 
     override fun observeData() {
         bean = if (intent.hasExtra("INTENT_DATA")) {
@@ -128,28 +130,28 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                     mViewModel.alarmClockLiveData.value = bean
                 }
             }
-            picker = PKlWOWY.nd_2(this@AddAlarmClockActivity) { date, v -> saveAlarm(date, v) }
-                .A("#00000000".toColorInt())
-                .s08x6v("#00000000".toColorInt())
-                .Ep9PBrKI(booleanArrayOf(false, false, false, true, true, false))
-                .ih("#FF070417".toColorInt())
-                .myYpDPfu("#FF999999".toColorInt())
-                .BFE(34)
-                .NB(3f)
-                .LVHb69A(false)
-                .OBRjl("#00000000".toColorInt())
-                .PfjizzzXgg(R.layout.layout_time_picker) { }
-                .JIAgmed(rootFrame)
-                .Yr5e(Calendar.getInstance().apply {
+            picker = TimePickerBuilder(this@AddAlarmClockActivity) { date, v -> saveAlarm(date, v) }
+                .setDividerColor("#00000000".toColorInt())
+                .setBgColor("#00000000".toColorInt())
+                .setType(booleanArrayOf(false, false, false, true, true, false))
+                .setTextColorCenter("#FF070417".toColorInt())
+                .setTextColorOut("#FF999999".toColorInt())
+                .setContentTextSize(34)
+                .setLineSpacingMultiplier(3f)
+                .isDialog(false)
+                .setOutSideColor("#00000000".toColorInt())
+                .setLayoutRes(R.layout.layout_time_picker) { }
+                .setDecorView(rootFrame)
+                .setDate(Calendar.getInstance().apply {
                     // The picker opens on the bean's stored hour and minute; a new alarm starts at
                     // the current time.
                     val hourAndMinute = AlarmUtils.timeOfDay(bean.firstAlarmClockTime)
                     timeInMillis = bean.firstAlarmClockTime
                     set(Calendar.HOUR_OF_DAY, hourAndMinute.first)
                     set(Calendar.MINUTE, hourAndMinute.second)
-                }).nd()
-            picker.M7Tx34C4A()
-            picker.wvJhMSNs(false)
+                }).build()
+            picker.show()
+            picker.setKeyBackCancelable(false)
 
             llName.onClick {
                 DialogFactory.showInputDialog(
@@ -193,7 +195,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             tvConfirm.onClick {
                 // Saving only goes ahead with a non-empty name; otherwise a toast asks for it.
                 if (bean.alarmName.isNotEmpty()) {
-                    picker.gP6Uji2Ae()
+                    picker.returnData()
                 } else {
                     ToastUtils.showShort("设置提醒内容")
                 }

@@ -1,5 +1,7 @@
 package com.quavanix.wallpaper.ui.viewmodel
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import app.bean.ItemWrapper
 import app.dao.DatabaseHolder
 import app.dialog.DialogFactory
@@ -29,7 +31,7 @@ import java.util.Locale
 
 class SmallWidgetSettingViewModel : BaseViewModel<Repository<*>>() {
 
-    private lateinit var picker: dfQfD0ilu.nd_2
+    private lateinit var picker: TimePickerView
     private lateinit var defaultApps: ArrayList<LocalAppBean>
     private val installedApps = ArrayList<ItemWrapper<LocalAppBean>>()
 
@@ -46,30 +48,30 @@ class SmallWidgetSettingViewModel : BaseViewModel<Repository<*>>() {
     fun showTimePicker(activity: Activity, date: Date, onCountDownTimeSelected: (Long) -> Unit) {
         // The picker is kept in a field so the layout's buttons can reach it; it is assigned
         // before any click can happen.
-        picker = PKlWOWY.nd_2(activity) { date1, _ ->
+        picker = TimePickerBuilder(activity) { date1, _ ->
             onCountDownTimeSelected.invoke(date1.time)
-        }.s08x6v(
+        }.setBgColor(
             ResourcesCompat.getColor(
                 activity.resources, R.color.az,
                 null
             )
         )
-            .Ep9PBrKI(booleanArrayOf(true, true, true, false, false, false))
-            .ih(Color.BLACK)
-            .myYpDPfu(Color.parseColor("#FFDFDFDF"))
-            .BFE(20)
-            .NB(3f)
-            .LVHb69A(false)
-            .PfjizzzXgg(
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setTextColorCenter(Color.BLACK)
+            .setTextColorOut(Color.parseColor("#FFDFDFDF"))
+            .setContentTextSize(20)
+            .setLineSpacingMultiplier(3f)
+            .isDialog(false)
+            .setLayoutRes(
                 R.layout.l0i
             ) { v -> bindPickerLayout(this, v) }
-            .JIAgmed(activity.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup)
-            .nd()
+            .setDecorView(activity.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup)
+            .build()
         val calendar = Calendar.getInstance()
         calendar.time = date
         // The initial selection is applied after building, from the date passed in.
-        picker.DU(calendar)
-        picker.M7Tx34C4A()
+        picker.setDate(calendar)
+        picker.show()
     }
 
     private fun bindPickerLayout(model: SmallWidgetSettingViewModel, v: View) {
@@ -83,11 +85,11 @@ class SmallWidgetSettingViewModel : BaseViewModel<Repository<*>>() {
         }
 
         tv_submit.setOnClickListener {
-            model.picker.gP6Uji2Ae()
-            model.picker.s08x6v()
+            model.picker.returnData()
+            model.picker.dismiss()
         }
         tv_cancel.setOnClickListener {
-            model.picker.s08x6v()
+            model.picker.dismiss()
         }
     }
 
