@@ -36,7 +36,7 @@ object SmallWidgetManager {
      * Returns the first row stored for this widget id, or null when none exists.
      */
     private fun getBean(id: Int): SmallWidgetBean? {
-        val smallWidgetBeans = DatabaseHolder.getInstance().database.smallWidgetDao().queryByWidgetId(id)
+        val smallWidgetBeans = DatabaseHolder.getInstance().database.smallWidgetDao().getByWidgetId(id)
         return smallWidgetBeans.firstOrNull()
     }
 
@@ -74,7 +74,7 @@ object SmallWidgetManager {
                     )
                 )
             } else {
-                ToastUtils.GV9b3Sxj("该设备不支持添加小部件")
+                ToastUtils.showShort("该设备不支持添加小部件")
             }
         }
     }

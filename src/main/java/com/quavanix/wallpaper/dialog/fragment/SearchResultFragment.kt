@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import api.cacheInterceptor
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import app.network.client.getCacheInterceptor
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -29,7 +29,7 @@ import com.quavanix.wallpaper.util.CommonUtil
 import com.quavanix.wallpaper.util.NetworkUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 全部搜索结果
@@ -260,12 +260,12 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                 // The search type picks the endpoint: 1 wallpapers, 2 videos, 4 avatars, 5
                 // emoticons. 3 and any unknown value search everything.
                 when (type) {
-                    1 -> cacheInterceptor.searchWallpapers(hashMap)
-                    2 -> cacheInterceptor.searchVideos(hashMap)
-                    4 -> cacheInterceptor.searchAvatars(hashMap)
-                    3 -> cacheInterceptor.searchAll(hashMap)
-                    5 -> cacheInterceptor.searchEmoticons(hashMap)
-                    else -> cacheInterceptor.searchAll(hashMap)
+                    1 -> getCacheInterceptor().searchWallpapers(hashMap)
+                    2 -> getCacheInterceptor().searchVideos(hashMap)
+                    4 -> getCacheInterceptor().searchAvatars(hashMap)
+                    3 -> getCacheInterceptor().searchAll(hashMap)
+                    5 -> getCacheInterceptor().searchEmotes(hashMap)
+                    else -> getCacheInterceptor().searchAll(hashMap)
                 }
             }.onSuccess { result ->
                 if (onLoadMore) {
@@ -323,9 +323,9 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                                             }
                                             else -> {
                                                 if (!TextUtils.isEmpty(result.msg)) {
-                                                    ToastUtils.wvJhMSNs(result.msg)
+                                                    ToastUtils.showLong(result.msg)
                                                 } else {
-                                                    ToastUtils.wvJhMSNs("请求服务失败！${result.code}")
+                                                    ToastUtils.showLong("请求服务失败！${result.code}")
                                                 }
                                             }
                                         }
@@ -469,9 +469,9 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                         }
                         else -> {
                             if (!TextUtils.isEmpty(result.msg)) {
-                                ToastUtils.wvJhMSNs(result.msg)
+                                ToastUtils.showLong(result.msg)
                             } else {
-                                ToastUtils.wvJhMSNs("请求服务失败！${result.code}")
+                                ToastUtils.showLong("请求服务失败！${result.code}")
                             }
                         }
                     }

@@ -14,7 +14,7 @@ import com.quavanix.wallpaper.ui.activity.FQFocusActivity
 import com.quavanix.wallpaper.ui.viewmodel.ClassifyViewModel
 import com.quavanix.wallpaper.util.ToastUtil
 import com.gyf.immersionbar.ImmersionBar
-import common.AppInfo
+import provider.AppNameProvider as AppInfo
 import dialog.DialogUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -221,9 +221,9 @@ class TaskFragment : BaseLazyFragment<ClassifyViewModel, FragmentClassifyBinding
 
     override fun initView() {
         binding.tvTitle.setText(AppInfo.getAppName())
-        ImmersionBar.with(this).dQF5obrYUh()
-            .lz4w3f(true)
-            .uNx7vLSuvF()
+        ImmersionBar.with(this).transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
         initObserver()
 
         initDefaults()
