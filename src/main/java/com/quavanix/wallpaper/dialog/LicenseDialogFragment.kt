@@ -25,7 +25,7 @@ import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.view.activity.WebViewActivity
 import config.AdConfig
-import permission.PermissionManager
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Consent dialog for the policies; the Keep no-arg constructor lets the FragmentManager recreate
@@ -160,7 +160,7 @@ class LicenseDialogFragment @Keep constructor() : DialogFragment() {
             PackageManager.PERMISSION_DENIED
         ) {
             // A refusal only shows a toast; the agreement stands and the dialog still closes.
-            PermissionManager.with(this)
+            PermissionX.init(this)
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request { allGranted, grantedList, deniedList ->
                     if (!allGranted) {

@@ -16,9 +16,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.ads.AppContextProvider
 import app.dialog.DialogFactory
-import permission.PermissionManager
-import request.PermissionScope
-import result.PermissionResultCallback
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ForwardScope
+import com.permissionx.guolindev.callback.RequestCallback
 import unnamed.UserInfoManager
 
 object PermissionHelper2 {
@@ -27,11 +27,11 @@ object PermissionHelper2 {
     private var pendingDialog: Dialog? = null
 
     // Android 11 (API 30) 及以上需要请求该权限
-    fun requestQueryAllPackages(activity: FragmentActivity, callback: PermissionResultCallback?) {
+    fun requestQueryAllPackages(activity: FragmentActivity, callback: RequestCallback?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val required = arrayListOf(Manifest.permission.QUERY_ALL_PACKAGES)
-            PermissionManager
-                .with(activity)
+            PermissionX
+                .init(activity)
                 .permissions(required)
                 .onForwardToSettings { scope, deniedList ->
                     showQueryPackagesDeniedTip(activity, scope, deniedList)
@@ -43,9 +43,9 @@ object PermissionHelper2 {
         }
     }
 
-    fun requestStoragePermission(activity: FragmentActivity, callback: PermissionResultCallback?) {
+    fun requestStoragePermission(activity: FragmentActivity, callback: RequestCallback?) {
         val alreadyRequested = UserInfoManager.checkPermission(PermissionType.STORAGE.toString())
-        val isGranted = PermissionManager.isGranted(
+        val isGranted = PermissionX.isGranted(
             AppContextProvider.getAppContext(),
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
@@ -69,8 +69,8 @@ object PermissionHelper2 {
                 )
         }
         val required = arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-        PermissionManager
-            .with(activity)
+        PermissionX
+            .init(activity)
             .permissions(required)
             .request { granted, granted2, denied ->
                 onStoragePermissionResult(callback, granted, granted2, denied)
@@ -78,16 +78,16 @@ object PermissionHelper2 {
     }
 
     fun hasPhoneStatePermission(activity: FragmentActivity): Boolean {
-        return PermissionManager.isGranted(activity, Manifest.permission.READ_PHONE_STATE)
+        return PermissionX.isGranted(activity, Manifest.permission.READ_PHONE_STATE)
     }
 
     fun requestPhoneStatePermission(
         activity: FragmentActivity,
-        callback: PermissionResultCallback?
+        callback: RequestCallback?
     ) {
         val required = arrayListOf(Manifest.permission.READ_PHONE_STATE)
-        PermissionManager
-            .with(activity)
+        PermissionX
+            .init(activity)
             .permissions(required)
             .onForwardToSettings { scope, deniedList ->
                 showPhoneStateDeniedTip(activity, scope, deniedList)
@@ -105,7 +105,7 @@ object PermissionHelper2 {
 
     fun promptOverlaySettings(
         activity: FragmentActivity,
-        callback: PermissionResultCallback?
+        callback: RequestCallback?
     ) {
         val message = "您没有开启悬浮窗权限，当前设置将无法生效，是否跳转系统开启？"
         DialogFactory.showPermissionTip(
@@ -129,7 +129,7 @@ object PermissionHelper2 {
      * 检查蓝牙权限是否已授予。
      */
     fun hasBluetoothPermission(context: Context): Boolean {
-        return PermissionManager.isGranted(context, Manifest.permission.BLUETOOTH)
+        return PermissionX.isGranted(context, Manifest.permission.BLUETOOTH)
     }
 
     /**
@@ -137,14 +137,14 @@ object PermissionHelper2 {
      */
     fun requestBluetoothPermissions(
         activity: FragmentActivity,
-        callback: PermissionResultCallback?
+        callback: RequestCallback?
     ) {
         val required = arrayListOf(
             Manifest.permission.BLUETOOTH,
             Manifest.permission.BLUETOOTH_ADMIN
         )
-        PermissionManager
-            .with(activity)
+        PermissionX
+            .init(activity)
             .permissions(required)
             .onForwardToSettings { scope, deniedList ->
                 showBluetoothDeniedTip(activity, scope, deniedList)
@@ -163,7 +163,7 @@ object PermissionHelper2 {
     }
 
     fun hasWriteStoragePermission(): Boolean {
-        return PermissionManager.isGranted(
+        return PermissionX.isGranted(
             AppContextProvider.getAppContext(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -227,7 +227,7 @@ object PermissionHelper2 {
         return false
     }
 
-    fun requestExactAlarmPermission(context: Context, callback: PermissionResultCallback?) {
+    fun requestExactAlarmPermission(context: Context, callback: RequestCallback?) {
         val alarmManager = context.getSystemService(AlarmManager::class.java)
         // Exact alarms need user consent only from API 31, so older versions report granted at
         // once.
@@ -248,7 +248,7 @@ object PermissionHelper2 {
         }
     }
 
-    fun requestStoragePermissions(activity: FragmentActivity, callback: PermissionResultCallback?) {
+    fun requestStoragePermissions(activity: FragmentActivity, callback: RequestCallback?) {
         val requiredPermissions = arrayListOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -256,8 +256,8 @@ object PermissionHelper2 {
         val mDialog = DialogFactory.showTopTipDialog(
             activity, "存储权限", "为你提供图片小组件功能服务"
         )
-        PermissionManager
-            .with(activity)
+        PermissionX
+            .init(activity)
             .permissions(requiredPermissions)
             .onForwardToSettings { _, _ ->
                 mDialog.dismiss()
@@ -276,7 +276,7 @@ object PermissionHelper2 {
 
     private fun showQueryPackagesDeniedTip(
         activity: FragmentActivity,
-        scope: PermissionScope,
+        scope: ForwardScope,
         deniedList: MutableList<String>
     ) {
         DialogFactory.showPermissionTip(
@@ -287,7 +287,7 @@ object PermissionHelper2 {
 
     private fun showPhoneStateDeniedTip(
         activity: FragmentActivity,
-        scope: PermissionScope,
+        scope: ForwardScope,
         deniedList: MutableList<String>
     ) {
         DialogFactory.showPermissionTip(
@@ -304,7 +304,7 @@ object PermissionHelper2 {
     }
 
     private fun onStoragePermissionResult(
-        callback: PermissionResultCallback?,
+        callback: RequestCallback?,
         granted: Boolean,
         grantedList: MutableList<String>,
         deniedList: MutableList<String>
@@ -316,7 +316,7 @@ object PermissionHelper2 {
 
     private fun showBluetoothDeniedTip(
         activity: FragmentActivity,
-        scope: PermissionScope,
+        scope: ForwardScope,
         deniedList: MutableList<String>
     ) {
         DialogFactory.showPermissionTip(

@@ -29,7 +29,7 @@ import crop.ImageCropper
 import app.dialog.DialogFactory
 import com.luck.picture.lib.config.SelectMimeType
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionManager
+import com.permissionx.guolindev.PermissionX
 import unnamed.UserInfoManager
 import app.ads.KeyValueStore
 
@@ -67,7 +67,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         // The tips dialog is dismissed in the result callback on every outcome, granted or not.
         val permissionTipsDialog = DialogFactory.createPermissionTipsDialog(
             requireContext(), content = "获取存储权限是为了读取相册内容，将相册中的图片用于制作壁纸")
-        PermissionManager.create(requireActivity())
+        PermissionX.init(requireActivity())
             .permissions(arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
             .request { allGranted, grantedList, deniedList ->
                 permissionTipsDialog.dismiss()
@@ -104,7 +104,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         }
         val permissionTipsDialog = DialogFactory.createPermissionTipsDialog(
             requireContext(), content = "获取存储权限是为了读取相册内容，将相册中的图片用于制作壁纸")
-        PermissionManager.create(requireActivity())
+        PermissionX.init(requireActivity())
             .permissions(arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
             .request { allGranted, grantedList, deniedList ->
                 permissionTipsDialog.dismiss()
