@@ -36,7 +36,7 @@ internal class VideoPlayJob(private val holder: RewardVideoActivity) {
             player.setLooping(holder.closable)
             holder.videoView?.setMute(holder.flag)
             player.start()
-            val imgView = holder.bottomImage ?: return
+            val imgView = holder.ivBottom ?: return
             // let the video start before the cover image is shown
             delay(1000)
             val imgUrl = res.imageUrl() ?: ""
