@@ -2,6 +2,7 @@ package app.dao
 
 import android.app.Application
 import android.os.Looper
+import app.alarm.getFirstItem
 import com.quavanix.wallpaper.db.AlarmClockBean
 import com.quavanix.wallpaper.db.DownloadLogBean
 import com.quavanix.wallpaper.db.DrinkBean
@@ -34,7 +35,7 @@ class DatabaseHolderTest {
         io { db.clearAllTables() }
     }
 
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     /** Idles the main looper until done() holds, so results posted back from IO arrive. */
     private fun idleUntil(done: () -> Boolean) {
@@ -101,11 +102,11 @@ class DatabaseHolderTest {
 
         water.isOpen = true
         dao.update(water)
-        assertTrue(dao.selectByAlarmId(water.id).single().isOpen)
+        assertTrue(getFirstItem(water.id)!!.isOpen)
         assertEquals(listOf("tea"), dao.selectByAlarmType(1).map { it.alarmName })
 
         dao.delete(water)
-        assertTrue(dao.selectByAlarmId(water.id).isEmpty())
+        assertNull(getFirstItem(water.id))
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.receiver
 
-import alarmdb.getFirstItem
+import app.alarm.getFirstItem
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -1,7 +1,7 @@
 package com.quavanix.wallpaper.receiver
 
 import alarm.AlarmClockManager
-import alarmdb.getFirstItem
+import app.alarm.getFirstItem
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
