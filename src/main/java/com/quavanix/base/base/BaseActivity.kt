@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.milavia.AdTaskChain
+import adbridge.AdBridge
 import app.ads.AdDisplayHelper
 import app.ads.KeyValueStore
 import ads.PrivacyConfig
@@ -251,10 +252,15 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         away: () -> Unit = {},
         onSuccess: () -> Unit = {}
     ) {
-        // Nothing is loaded. onReward and then away run immediately, and onShow and inValid are
-        // never invoked.
-        onReward?.invoke()
-        away?.invoke()
+        // The reward is granted only when the ad SDK confirms it; away runs when the ad closes.
+        val shown = onShow
+        val rewarded = onReward
+        adManager.showRewardVideo(this, object : AdBridge.AdLifecycleListener {
+            override fun onLoaded() = onSuccess()
+            override fun onShow() = shown()
+            override fun onClose() = away()
+            override fun onRewarded() = rewarded()
+        })
     }
 
     /**
