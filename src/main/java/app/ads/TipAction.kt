@@ -23,7 +23,7 @@ object TipAction {
             } else {
                 "奖励申请中...请勿退出"
             }
-            tipTextView.text = tipTex
+            tipTextView?.text = tipTex
 
             // The tip is never removed here, so it stays until that window goes.
             if (rootView is ViewGroup) {

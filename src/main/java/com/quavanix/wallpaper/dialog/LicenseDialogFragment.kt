@@ -112,7 +112,7 @@ class LicenseDialogFragment @Keep constructor() : DialogFragment() {
             var clickableSpanTwo = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     var intent = Intent(requireContext(), WebViewActivity::class.java)
-                    intent.putExtra("url", AdConfig.config.urls().userAgreementUrl())
+                    intent.putExtra("url", AdConfig.config.urls().privacyPolicyUrl())
 
 
                     requireContext().startActivity(intent)
