@@ -10,7 +10,7 @@ import com.didichuxing.doraemonkit.util.M7Tx34C4A_2
  */
 class MyBroadReceiver : BroadcastReceiver() {
 
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context, intent: Intent) {
         // 获取action
