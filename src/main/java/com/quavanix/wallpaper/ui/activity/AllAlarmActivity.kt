@@ -18,7 +18,7 @@ import app.dialog.DialogFactory
 import DimenHelper.dp
 import app.ads.setOnClickDelay
 import listener.AlarmItemListener
-import swipe.OnSwipeItemClickListener
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import unnamed.UserInfoManager
 import unnamed.ViewUtils
 
@@ -132,18 +132,18 @@ class AllAlarmActivity : BaseAdActivity<HomeViewModel, ActivityAllAlarmClockBind
 
             val item = SwipeMenuItem(this).apply {
                 setText("删除")
-                Y50hZNC0lI(Color.parseColor("#FFFFFFFF"))
-                ih(R.drawable.swipe_delete)
-                lpe(42.dp)
-                Ep9PBrKI(60.dp)
+                setTextColor(Color.parseColor("#FFFFFFFF"))
+                setBackground(R.drawable.swipe_delete)
+                setHeight(42.dp)
+                setWidth(60.dp)
             }
             rightMenu.addMenuItem(item)
         }
     }
 
-    private val swipeItemClickListener = OnSwipeItemClickListener { menuBridge ->
-        menuBridge?.nd()
-        val willRemoveIndex: Int? = menuBridge?.BFE()
+    private val swipeItemClickListener = SwipeMenuItemClickListener { menuBridge ->
+        menuBridge?.closeMenu()
+        val willRemoveIndex: Int? = menuBridge?.adapterPosition
         // No index means no delete. The alarm is cancelled before its record is removed so no
         // schedule is left for a deleted entry.
         if (willRemoveIndex != null) {
