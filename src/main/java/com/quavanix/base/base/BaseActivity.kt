@@ -23,6 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.LVHb69A_2
 import config.AdConfig
 import core.AdManager
+import adbridge.AdBridge
 import provider.AppNameProvider
 import core.AppState
 import kotlinx.coroutines.CoroutineScope
@@ -251,10 +252,24 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         away: () -> Unit = {},
         onSuccess: () -> Unit = {}
     ) {
-        // Nothing is loaded. onReward and then away run immediately, and onShow and inValid are
-        // never invoked.
-        onReward?.invoke()
-        away?.invoke()
+        // The reward is granted only when the ad SDK confirms it. An ad that closes without one,
+        // or never loads, ends in onFail and then away.
+        val shown = onShow
+        var rewarded = false
+        adManager.showRewardVideo(this, object : AdBridge.AdLifecycleListener {
+            override fun onShow() {
+                runOnUiThread { shown() }
+            }
+
+            override fun onRewarded() {
+                rewarded = true
+                runOnUiThread { onReward(); onSuccess() }
+            }
+
+            override fun onClose() {
+                runOnUiThread { if (!rewarded) onFail(); away() }
+            }
+        })
     }
 
     /**
