@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.milavia.AdTaskChain
+import adbridge.AdBridge
 import app.ads.AdDisplayHelper
 import app.ads.KeyValueStore
 import ads.PrivacyConfig
@@ -23,7 +24,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.LVHb69A_2
 import config.AdConfig
 import core.AdManager
-import adbridge.AdBridge
 import provider.AppNameProvider
 import core.AppState
 import kotlinx.coroutines.CoroutineScope
