@@ -252,14 +252,23 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         away: () -> Unit = {},
         onSuccess: () -> Unit = {}
     ) {
-        // The reward is granted only when the ad SDK confirms it; away runs when the ad closes.
+        // The reward is granted only when the ad SDK confirms it. An ad that closes without one,
+        // or never loads, ends in onFail and then away.
         val shown = onShow
-        val rewarded = onReward
+        var rewarded = false
         adManager.showRewardVideo(this, object : AdBridge.AdLifecycleListener {
-            override fun onLoaded() = onSuccess()
-            override fun onShow() = shown()
-            override fun onClose() = away()
-            override fun onRewarded() = rewarded()
+            override fun onShow() {
+                runOnUiThread { shown() }
+            }
+
+            override fun onRewarded() {
+                rewarded = true
+                runOnUiThread { onReward(); onSuccess() }
+            }
+
+            override fun onClose() {
+                runOnUiThread { if (!rewarded) onFail(); away() }
+            }
         })
     }
 
