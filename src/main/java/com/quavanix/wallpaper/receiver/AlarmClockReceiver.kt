@@ -1,10 +1,12 @@
 package com.quavanix.wallpaper.receiver
 
+import alarm.AlarmClockManager
 import app.alarm.getFirstItem
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import com.quavanix.wallpaper.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,10 +18,10 @@ class AlarmClockReceiver : BroadcastReceiver() {
 
         fun registerReceiver(context: Context) {
             val intentFilter = IntentFilter().apply {
-                addAction("com.android.alarmclock.ALARM_ALERT")
-                addAction("com.android.deskclock.ALARM_ALERT")
+                addAction(AlarmClockManager.ACTION)
             }
-            context.registerReceiver(AlarmClockReceiver(), intentFilter)
+            // From API 34 on, a receiver registered at run time must say whether other apps may reach it.
+            ContextCompat.registerReceiver(context, AlarmClockReceiver(), intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
 
     }
@@ -32,8 +34,7 @@ class AlarmClockReceiver : BroadcastReceiver() {
             return
         }
         val action = intent.action
-        // Only actions containing "CUSTOM_ALARM_ACTION" are handled; the registered alarm-alert
-        // actions fall through with no effect.
+        // Only actions containing "CUSTOM_ALARM_ACTION" are handled.
         if (action!!.contains("CUSTOM_ALARM_ACTION")) {
             val alarmId = intent.getIntExtra("ALARM_ID", -1)
             "AlarmReceiver:Alarm triggered!$alarmId"
