@@ -16,7 +16,7 @@ class AlarmClockAdapter protected constructor() : BaseQuickAdapter<AlarmClockBea
     private var itemClickListener: AlarmItemListener? = null
 
     override fun convert(holder: BaseViewHolder, item: AlarmClockBean) {
-        val itemRootLayout = holder.itemView.findViewById<View>(R.id.alh)
+        val itemRootLayout = holder.getView<View>(R.id.alh)
         // hourMin counts minutes, so 545 splits into 9 and 5 before each part goes through
         // TimeFormat.pad.
         val timeUpdated = TimeFormat.pad(item.hourMin / 60) + ":" + TimeFormat.pad(item.hourMin % 60)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.db.AlarmClockBean
 import com.quavanix.wallpaper.ui.activity.BaseAdActivity
-import unnamed.TimeUtils
+import unnamed.TimeFormat
 
 class HomeAlarmClockAdapter(list: ArrayList<AlarmClockBean>, onItemClickListener: AlarmItemListener) :
     BaseQuickAdapter<AlarmClockBean, BaseViewHolder>(R.layout.ks3, list) {
@@ -21,10 +21,10 @@ class HomeAlarmClockAdapter(list: ArrayList<AlarmClockBean>, onItemClickListener
     private var listener: AlarmItemListener = onItemClickListener
 
     override fun convert(holder: BaseViewHolder, item: AlarmClockBean) {
-        val icOpen = holder.itemView.findViewById<ImageView>(R.id.mn)
-        val clAlarmItem = holder.itemView.findViewById<View>(R.id.alh)
+        val icOpen = holder.getView<ImageView>(R.id.mn)
+        val clAlarmItem = holder.getView<View>(R.id.alh)
         // hourMin holds minutes, for example 485 shows as 08:05.
-        holder.setText(R.id.aw4, "${TimeUtils.twoDigits(item.hourMin / 60)}:${TimeUtils.twoDigits(item.hourMin % 60)}")
+        holder.setText(R.id.aw4, "${TimeFormat.pad(item.hourMin / 60)}:${TimeFormat.pad(item.hourMin % 60)}")
         holder.setImageResource(R.id.mn, if (item.isOpen) R.drawable.a29 else R.drawable.a28)
         holder.setText(R.id.asf, item.alarmName)
         icOpen.setOnClickListener {
@@ -41,7 +41,7 @@ class HomeAlarmClockAdapter(list: ArrayList<AlarmClockBean>, onItemClickListener
         if(itemCount>=4){
             if((holder.position+1)%4==0){
                 holder.setGone(R.id.jp,false)
-                val adLayout = holder.itemView.findViewById<ViewGroup>(R.id.jp)
+                val adLayout = holder.getView<ViewGroup>(R.id.jp)
                 // An ad loads only into an empty slot, so a recycled holder keeps the ad it
                 // already holds.
                 if(adLayout.childCount==0){
