@@ -102,7 +102,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                 firstAlarmClockTime = Calendar.getInstance().timeInMillis
             )
         }
-        mViewModel.setAlarmClockBean(bean)
+        mViewModel.updateAlarmClock(bean)
         mDataBinding.apply {
             toolbar.titleText.text = "编辑闹钟"
             toolbar.back.setOnClickListener { onBackPressed() }
@@ -219,9 +219,9 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         t.timeInMillis = date.time
         bean.apply {
             hourMin = AlarmUtils.getMinuteOfDay(date.time)
-            // A one-shot alarm (repeatDays 0) set earlier than serviceTime moves to the next day.
+            // A one-shot alarm (repeatDays 0) set no later than serviceTime moves on a day at a time.
             // Example: picking 07:00 when serviceTime is 09:00 today schedules 07:00 tomorrow.
-            if (repeatDays == 0 && UserInfoManager.getServiceTime() > t.timeInMillis) {
+            while (repeatDays == 0 && UserInfoManager.getServiceTime() >= t.timeInMillis) {
                 t.add(
                     Calendar.DAY_OF_MONTH,
                     1

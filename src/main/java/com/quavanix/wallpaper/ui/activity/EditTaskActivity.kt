@@ -32,7 +32,7 @@ class EditTaskActivity : BaseActivity<AddOrEditTaskViewModel, ActivityAddOrEditT
     private fun updateTask() {
         // This acts only when editing a loaded task; otherwise the save button does nothing.
         if (isEdit && taskBean != null) {
-            mViewModel.deleteTask(taskBean!!)
+            mViewModel.deleteTaskFromDatabase(taskBean!!)
         }
     }
 
@@ -75,7 +75,7 @@ class EditTaskActivity : BaseActivity<AddOrEditTaskViewModel, ActivityAddOrEditT
             taskBean?.let {
                 // Reusing taskId makes the update target the existing record.
                 val newTask = TaskBean(it.id, title, content, currentTime)
-                mViewModel.updateTask(newTask)
+                mViewModel.updateTaskInDatabase(newTask)
             }
         } else {
             val task = TaskBean(
@@ -83,7 +83,7 @@ class EditTaskActivity : BaseActivity<AddOrEditTaskViewModel, ActivityAddOrEditT
                 taskRemark = content,
                 createTime = currentTime
             )
-            mViewModel.addTask(task)
+            mViewModel.insertTaskToDatabase(task)
         }
     }
 
