@@ -69,7 +69,7 @@ import DimenHelper.DensityUtil
 
 import wrapper.ItemWrapper
 
-import unnamed.TipsStyle
+import unnamed.UserInfoManager
 
 import java.util.Calendar
 import java.util.Date
@@ -103,7 +103,8 @@ object DialogFactory {
     ): (descBtnHide: Boolean, okBtnHide: Boolean) -> Unit {
         // The returned lambda lets the caller change the two buttons after the dialog is open. Its
         // first flag hides messageText and its second hides subtitleText, the same views that
-        // closeBtnHide and enableRequestAfterClickClose control below.
+        // closeBtnHide and enableRequestAfterClickClose control below; the flags also set the
+        // two items' states in stvOpen1 and stvOpen2.
         val dialog = Dialog(activity, R.style.i4)
         val binding = DialogRequestPermissionBinding.inflate(activity.layoutInflater)
 
@@ -111,10 +112,13 @@ object DialogFactory {
         val updateButtonVisibility = { view: TextView, isHidden: Boolean ->
             view.visibility = if (isHidden) View.GONE else View.VISIBLE
         }
+        // 两个条目的状态（已开启/去开启）；第二项为空时开启第一项即进入第二步，两项都开启为完成
+        val updateStatus = DualStatusUpdater(binding, PermissionStatusUpdater(descBtnText, binding))
         // 更新多个按钮显示状态的lambda
         val updateAllButtonVisibility = { descBtnHide: Boolean, okBtnHide: Boolean ->
             updateButtonVisibility(binding.messageText, descBtnHide)
             updateButtonVisibility(binding.subtitleText, okBtnHide)
+            updateStatus(descBtnHide, okBtnHide)
         }
 
 
@@ -142,8 +146,7 @@ object DialogFactory {
 
         // subtitleText starts hidden when enableRequestAfterClickClose is true. messageText starts
         // hidden when closeBtnHide is true.
-        updateButtonVisibility(binding.messageText, closeBtnHide)
-        updateButtonVisibility(binding.subtitleText, enableRequestAfterClickClose)
+        updateAllButtonVisibility(closeBtnHide, enableRequestAfterClickClose)
 
         // messageText reports 0 and subtitleText reports 1 to requestPermissionCallBack. Each
         // listener is attached only under the same flag that left its view visible at creation.
@@ -454,10 +457,7 @@ object DialogFactory {
         // The adapter lives in a Ref because each search replaces it. The side-bar listener reads
         // element when it fires, so it always scrolls the current adapter.
         val appAdapter = Ref.ObjectRef<LocalAppAdapter>()
-        appAdapter.element = LocalAppAdapter(appList) { appInfo: LocalAppBean ->
-            dialog.dismiss()
-            onSelect(appInfo)
-        }
+        appAdapter.element = LocalAppAdapter(appList, AppPickListener(dialog, onSelect))
         binding.appList.adapter = appAdapter.element
         binding.sideBar.setOnLetterChangeListener {
             val position = appAdapter.element.getLetterPosition(it)
@@ -520,10 +520,7 @@ object DialogFactory {
                 }
             }
             appList.addAll(searchResult)
-            appAdapter.element = LocalAppAdapter(appList) { appInfo: LocalAppBean ->
-                dialog.dismiss()
-                onSelect(appInfo)
-            }
+            appAdapter.element = LocalAppAdapter(appList, AppPickListener(dialog, onSelect))
             binding.appList.adapter = appAdapter.element
             return true
         }
@@ -875,25 +872,16 @@ object DialogFactory {
         val dialog = Dialog(activity, R.style.i4)
         val binding = DialogClockTipsBinding.inflate(activity.layoutInflater)
 
-        binding.ivTips.setImageResource(if (TipsStyle.isAlternate()) R.drawable.a3j else R.drawable.a1l)
-        // Each tap flips the selected state of llNoTips. The state is not passed to onCancel.
-        binding.llNoTips.setOnClickDelay {
-            binding.llNoTips.isSelected = !binding.llNoTips.isSelected
-        }
+        binding.imageView.setImageResource(if (UserInfoManager.isNoTip()) R.drawable.a3j else R.drawable.a1l)
+        // Each tap flips and stores the "no tips" flag and redraws its icon.
+        binding.llNoTips.setOnClickDelay(clickAction = TipsToggleClick(binding))
         binding.stvOK.setOnClickDelay {
             dialog.dismiss()
             onCancel()
         }
         // Opening app settings does not dismiss the dialog, so it is still showing when the user
         // returns.
-        binding.stvToSetting.setOnClickDelay {
-            activity.startActivity(
-                Intent(
-                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.fromParts("package", activity.packageName, null)
-                )
-            )
-        }
+        binding.stvToSetting.setOnClickDelay(clickAction = OpenSettingsClick(activity))
 
         dialog.setContentView(binding.root)
 
@@ -1271,11 +1259,7 @@ object DialogFactory {
         isSelectStv1.element = AppReceiverManagerCache.getIslandIsNormal()
 
         // 切换两个样式选项的选中状态
-        val selectFun = { isNormal: Boolean ->
-            isSelectStv1.element = isNormal
-            binding.valueText.isSelected = isNormal
-            binding.actionButton.isSelected = !isNormal
-        }
+        val selectFun = IslandLocationToggle(isSelectStv1, binding)
         // The seek bars are assumed to run from 0 to 100. Scale is stored as 0.5 to 1.0: scale
         // 0.75 opens at progress 50, and progress 50 saves as 0.75. Left/right and top/bottom map
         // one-to-one, from 0 to 100 as a Float.
@@ -1292,11 +1276,11 @@ object DialogFactory {
         val rightValue: Int = ((islandTopValue - 0f) / 100f * 100f).toInt()
 
         // 进度转换为保存值
-        val calcScaleFn = { progress: Int -> progress / 100f * 0.5f + 0.5f }
+        val calcScaleFn = ProgressToHalfScale
         // toInt() truncates when loading, so a stored 37.9 opens at 37. Saving without moving the
         // bar writes 37.0.
-        val calcLeftRightFn = { progress: Int -> progress / 100f * 100f + 0f }
-        val calcTopBottomFn = { progress: Int -> progress / 100f * 100f + 0f }
+        val calcLeftRightFn = ProgressToPercent
+        val calcTopBottomFn = ProgressToPercent
 
         // A stored scale below 0.5 gives a negative progress. The seek bar is given that value as
         // it is.

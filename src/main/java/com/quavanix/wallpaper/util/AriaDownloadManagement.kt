@@ -150,7 +150,7 @@ class AriaDownloadManagement {
         fileName: String,
         callback: SelectionListener
     ) {
-        val dialog = DialogFactory.showSetOpenPermissionDialog(context)
+        val dialog = DialogFactory.showTopTipDialog(context)
         PermissionUtils.requestPermissions(
             context,
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -108,11 +108,11 @@ object PermissionHelper2 {
         callback: RequestCallback?
     ) {
         val message = "您没有开启悬浮窗权限，当前设置将无法生效，是否跳转系统开启？"
-        DialogFactory.showPermissionTip(
+        DialogFactory.showRequestDeniedDialog(
             activity,
-            title = "无悬浮窗权限",
-            message = message,
-            callback = { openOverlaySettings(activity) }
+            "无悬浮窗权限",
+            message,
+            onAgree = { openOverlaySettings(activity) }
         )
     }
 
@@ -263,9 +263,9 @@ object PermissionHelper2 {
                 mDialog.dismiss()
                 // The top tip is dismissed before the settings prompt so the two dialogs never
                 // stack.
-                DialogFactory.showPermissionTip(
+                DialogFactory.showRequestDeniedDialog(
                     activity,
-                    callback = { openAppDetailsSettings(activity) }
+                    onAgree = { openAppDetailsSettings(activity) }
                 )
             }
             .request { allGranted, grantedList, deniedList ->
@@ -279,9 +279,9 @@ object PermissionHelper2 {
         scope: ForwardScope,
         deniedList: MutableList<String>
     ) {
-        DialogFactory.showPermissionTip(
+        DialogFactory.showRequestDeniedDialog(
             activity,
-            callback = { openAppDetailsSettings(activity) }
+            onAgree = { openAppDetailsSettings(activity) }
         )
     }
 
@@ -290,9 +290,9 @@ object PermissionHelper2 {
         scope: ForwardScope,
         deniedList: MutableList<String>
     ) {
-        DialogFactory.showPermissionTip(
+        DialogFactory.showRequestDeniedDialog(
             activity,
-            callback = {
+            onAgree = {
                 val intent = Intent(
                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.fromParts("package", activity.packageName, null)
@@ -319,9 +319,9 @@ object PermissionHelper2 {
         scope: ForwardScope,
         deniedList: MutableList<String>
     ) {
-        DialogFactory.showPermissionTip(
+        DialogFactory.showRequestDeniedDialog(
             activity,
-            callback = { openAppDetailsSettings(activity) }
+            onAgree = { openAppDetailsSettings(activity) }
         )
     }
 
@@ -334,11 +334,11 @@ object PermissionHelper2 {
     ) {
         if (granted) onGranted() else {
             val message = "您已经拒绝了悬浮窗权限，当前设置将无法生效，是否跳转系统开启？"
-            DialogFactory.showPermissionTip(
+            DialogFactory.showRequestDeniedDialog(
                 activity,
-                title = "悬浮窗权限",
-                message = message,
-                callback = { openOverlaySettings(activity) }
+                "悬浮窗权限",
+                message,
+                onAgree = { openOverlaySettings(activity) }
             )
         }
     }

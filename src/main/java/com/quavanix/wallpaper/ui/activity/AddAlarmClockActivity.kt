@@ -154,7 +154,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             picker.setKeyBackCancelable(false)
 
             llName.onClick {
-                DialogFactory.showInputDialog(
+                DialogFactory.showModifyNameDialog(
                     this@AddAlarmClockActivity,
                     bean.alarmName
                 ) {

@@ -63,7 +63,7 @@ class DrinkRecordActivity : BaseActivity<DrinkRecordViewModel, ActivityDrinkReco
                 // below and no picker opens.
                 val defaultDate = format.parse(mViewModel.selectDate)
 
-                DialogFactory.showDatePickerDialog(this, "选择时间", defaultDate) { timeInMillis ->
+                DialogFactory.showTimePicker(this, "选择时间", defaultDate) { timeInMillis ->
                     val selectedDate = Date(timeInMillis)
                     val today = Date() // 当前日期
 

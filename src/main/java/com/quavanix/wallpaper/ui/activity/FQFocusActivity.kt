@@ -205,10 +205,10 @@ class FQFocusActivity : BaseActivity<BaseViewModel<*>, ActivityFqFocusBinding>()
     override fun onBackPressed() {
         // Stopwatch mode never sets finished, so it always asks before leaving.
         if (!finished) {
-            DialogFactory.showConfirmDialog(
-                context = this,
+            DialogFactory.showCommonDialog(
+                activity = this,
                 content = "当前正在专注中，确定要退出吗？",
-                onConfirm = { finish() }
+                onAgree = { finish() }
             )
         } else {
             finish()

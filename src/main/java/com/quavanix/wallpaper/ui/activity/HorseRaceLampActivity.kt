@@ -105,7 +105,7 @@ class HorseRaceLampActivity :
                 // Permission is needed only to switch the hint on. Switching it off is always
                 // allowed.
                 if (!bb && !PermissionHelper2.isNotificationListenerEnabled(this)) {
-                    DialogFactory.showPermissionTipDialog(
+                    DialogFactory.showRequestDeniedDialog(
                         this, "权限开通提示", "检测到您的通知权限未开通,是否跳转系统开启"
                     ) {
                         val intent =
@@ -129,7 +129,7 @@ class HorseRaceLampActivity :
             if (AppReceiverManagerCache.isOpenRace()) {
                 val bb = mViewModel.phoneHintLiveData.value!!
                 if (!bb && !PermissionHelper2.hasPhoneStatePermission(this)) {
-                    DialogFactory.showPermissionTipDialog(
+                    DialogFactory.showRequestDeniedDialog(
                         this, "权限开通提示", "检测到您的来电状态权限未开启,是否开启？"
                     ) {
                         // After the grant, this reads the current value again instead of the bb
@@ -324,7 +324,7 @@ class HorseRaceLampActivity :
                 val bb = PermissionHelper2.canDrawOverlays()
                 if (!bb) {// 悬浮窗未开启
                     dialogIndex = 0
-                    dialog = DialogFactory.showStepDialog(
+                    dialog = DialogFactory.showRequestPermissionDialog(
                         this,
                         "第一步：开启必开权限（1/2）",
                         "使用灵动岛必须开启以下权限",
@@ -343,15 +343,15 @@ class HorseRaceLampActivity :
                         // Checks again on close, since the dialog can be closed without the
                         // permission being granted. Without overlay permission the lamp stays off.
                         val ba = PermissionHelper2.canDrawOverlays()
-                        if (!ba) return@showStepDialog
+                        if (!ba) return@showRequestPermissionDialog
                         mViewModel.setRaceOpen(true)
                         ToastUtils.showShort("跑马灯设置已开启")
                         val bb2 = PermissionHelper2.isNotificationListenerEnabled(this)
                         // The second step is skipped if notification access is already on.
-                        if (bb2) return@showStepDialog
+                        if (bb2) return@showRequestPermissionDialog
                         // Switches onResume to check notification access for the second dialog.
                         dialogIndex = 1
-                        dialog = DialogFactory.showStepDialog(
+                        dialog = DialogFactory.showRequestPermissionDialog(
                             this,
                             "最后一步：开启功能权限（2/2）",
                             "使用不同功能需开启对应权限",

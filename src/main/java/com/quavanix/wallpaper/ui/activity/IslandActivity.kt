@@ -305,18 +305,18 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
                         val isOverlayGranted = PermissionHelper2.canDrawOverlays()
                         dialog =
                             DialogFactory.showRequestPermissionDialog(
-                                context = this,
-                                title = "第一步：开启必开权限（1/2）",
-                                subtitle = "使用灵动岛必须开启以下权限",
-                                mainEntryTitle = "悬浮窗权限",
-                                mainEntryContent = "灵动岛需要开启悬浮窗权限",
-                                mainEntryChecked = isOverlayGranted,
-                                onMainEntryClick = { index ->
+                                activity = this,
+                                closeBtnText = "第一步：开启必开权限（1/2）",
+                                nextBtnText = "使用灵动岛必须开启以下权限",
+                                permissionTitle1 = "悬浮窗权限",
+                                permissionContent1 = "灵动岛需要开启悬浮窗权限",
+                                closeBtnHide = isOverlayGranted,
+                                requestPermissionCallBack = { index ->
                                     if (index == 0) {  // 悬浮窗条目点击
                                         PermissionHelper2.openOverlaySettings(this)
                                     }
                                 },
-                                onMainConfirm = {
+                                closeCallBack = {
                                     if (PermissionHelper2.canDrawOverlays()) {
                                         LVHb69A_2.JIAgmed("灵动岛设置已开启")
                                         mViewModel.setIslandOpen(true)
@@ -327,16 +327,16 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
                                             dialogIndex = 1
                                             dialog =
                                                 DialogFactory.showRequestPermissionDialog(
-                                                    context = this,
-                                                    title = "最后一步：开启功能权限（2/2）",
-                                                    subtitle = "使用不同功能需开启对应权限",
-                                                    mainEntryTitle = "通知使用权限",
-                                                    mainEntryContent = "消息提醒需要此权限",
-                                                    mainEntryChecked = PermissionHelper2.isNotificationListenerEnabled(this),
-                                                    subEntryTitle = "开启蓝牙权限",
-                                                    subEntryContent = "开启后保证蓝牙耳机连接提示正常",
-                                                    subEntryChecked = PermissionHelper2.hasBluetoothPermission(this),
-                                                    onMainEntryClick = { index ->
+                                                    activity = this,
+                                                    closeBtnText = "最后一步：开启功能权限（2/2）",
+                                                    nextBtnText = "使用不同功能需开启对应权限",
+                                                    permissionTitle1 = "通知使用权限",
+                                                    permissionContent1 = "消息提醒需要此权限",
+                                                    closeBtnHide = PermissionHelper2.isNotificationListenerEnabled(this),
+                                                    descBtnText = "开启蓝牙权限",
+                                                    descBtnLinkUrl = "开启后保证蓝牙耳机连接提示正常",
+                                                    enableRequestAfterClickClose = PermissionHelper2.hasBluetoothPermission(this),
+                                                    requestPermissionCallBack = { index ->
                                                         if (index == 0) {  // 通知使用权限条目点击
                                                             val intent =
                                                                 Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
@@ -349,7 +349,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
                                                             }
                                                         }
                                                     },
-                                                    onMainConfirm = {
+                                                    closeCallBack = {
                                                         AppReceiverManagerCache.saveIsOpenIslandMessageHint(
                                                             PermissionHelper2.isNotificationListenerEnabled(
                                                                 this

@@ -70,7 +70,7 @@ class IslandManagerActivity :
                     if (allGranted) {
                         saveFun()
                     } else {
-                        DialogFactory.showPermissionDialog(
+                        DialogFactory.showRequestDeniedDialog(
                             this,
                             "\u65e0\u60ac\u6d6e\u7a97\u6743\u9650",
                             "\u60a8\u5df2\u7ecf\u62d2\u7edd\u4e86\u60ac\u6d6e\u7a97\u6743\u9650\uff0c\u5f53\u524d\u8bbe\u7f6e\u5c06\u65e0\u6cd5\u751f\u6548\uff0c\u662f\u5426\u8df3\u8f6c\u7cfb\u7edf\u5f00\u542f\uff1f"
@@ -164,7 +164,7 @@ class IslandManagerActivity :
         // Only turning the switch on is checked; turning it off needs no access.
         if (isChecked && !PermissionHelper2.isNotificationListenerEnabled(activity)) {
 
-            DialogFactory.showPermissionDialog(
+            DialogFactory.showRequestDeniedDialog(
                 activity,
                 "\u6743\u9650\u5f00\u901a\u63d0\u793a",
                 "\u68c0\u6d4b\u5230\u60a8\u7684\u901a\u77e5\u6743\u9650\u672a\u5f00\u901a,\u662f\u5426\u8df3\u8f6c\u7cfb\u7edf\u5f00\u542f",
@@ -193,7 +193,7 @@ class IslandManagerActivity :
     ) {
         // If the dialog is dismissed without confirming, the switch stays checked.
         if (isChecked && PermissionHelper2.hasBluetoothPermission(activity).not()){
-            DialogFactory.showPermissionDialog(
+            DialogFactory.showRequestDeniedDialog(
                 activity,
                 "\u6743\u9650\u5f00\u901a\u63d0\u793a",
                 "\u68c0\u6d4b\u5230\u60a8\u7684\u84dd\u7259\u6743\u9650\u672a\u5f00\u901a,\u662f\u5426\u53bb\u5f00\u542f"

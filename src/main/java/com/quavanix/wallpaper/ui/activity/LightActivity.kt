@@ -90,7 +90,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                 // turning it off never needs it. Without the permission this tap toggles nothing,
                 // so the user must tap again after enabling it in Settings.
                 if (!mViewModel.raceMessageHint.value!! && !PermissionHelper2.isNotificationListenerEnabled(this@LightActivity)){
-                        DialogFactory.showPermissionDialog(this, "权限开通提示","检测到您的通知权限未开通,是否跳转系统开启"){
+                        DialogFactory.showRequestDeniedDialog(this, "权限开通提示","检测到您的通知权限未开通,是否跳转系统开启"){
                             val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
                             startActivity(intent)
                         }
@@ -110,7 +110,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                 // Without the phone state permission, the toggle waits for the request result. It
                 // only flips if the permission is granted.
                 if (!mViewModel.racePhoneHint.value!! && !PermissionHelper2.hasPhoneStatePermission(this@LightActivity)){
-                    DialogFactory.showPermissionDialog(this, "权限开通提示","检测到您的来电状态权限未开启,是否开启？"){
+                    DialogFactory.showRequestDeniedDialog(this, "权限开通提示","检测到您的来电状态权限未开启,是否开启？"){
                                 PermissionHelper2.requestPhoneStatePermission(this){
                                     granted, _, _ ->
                                     if (!granted){
@@ -224,17 +224,17 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                 // This is a two-step flow. The second dialog only opens from the first dialog's
                 // dismiss, and only if overlay permission was granted by then.
                 permissionStep = 0
-                dialog = DialogFactory.createPermissionDialog(
-                    activity = this,
-                    title = "第一步：开启必开权限（1/2）",
-                    message = "使用灵动岛必须开启以下权限",
-                    firstItemName = "悬浮窗权限",
-                    firstItemDesc = "灵动岛需要开启悬浮窗权限",
-                    isFirstChecked = PermissionHelper2.canDrawOverlays(),
-                    listener = { which ->
+                dialog = DialogFactory.showRequestPermissionDialog(
+                    this,
+                    "第一步：开启必开权限（1/2）",
+                    "使用灵动岛必须开启以下权限",
+                    "悬浮窗权限",
+                    "灵动岛需要开启悬浮窗权限",
+                    PermissionHelper2.canDrawOverlays(),
+                    requestPermissionCallBack = { which ->
                         if (which == 0) PermissionHelper2.openOverlaySettings(this)
                     },
-                    dismissListener = {
+                    closeCallBack = {
                         if (PermissionHelper2.canDrawOverlays()) {
                             // 悬浮窗权限已开启（不管VIP状态），可以设置灵动岛
                             mViewModel.setRaceOpen(true)
@@ -244,20 +244,20 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                             if (!PermissionHelper2.isNotificationListenerEnabled(this)) {
                                 // 显示通知权限设置对话框
                                 permissionStep = 1
-                                dialog = DialogFactory.createPermissionDialog(
-                                    activity = this,
-                                    title = "最后一步：开启功能权限（2/2）",
-                                    message = "使用不同功能需开启对应权限",
-                                    firstItemName = "通知使用权限",
-                                    firstItemDesc = "消息提醒需要此权限",
-                                    isFirstChecked = PermissionHelper2.isNotificationListenerEnabled(this),
-                                    listener = { which ->
+                                dialog = DialogFactory.showRequestPermissionDialog(
+                                    this,
+                                    "最后一步：开启功能权限（2/2）",
+                                    "使用不同功能需开启对应权限",
+                                    "通知使用权限",
+                                    "消息提醒需要此权限",
+                                    PermissionHelper2.isNotificationListenerEnabled(this),
+                                    requestPermissionCallBack = { which ->
                                         if (which == 0) {
                                             val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
                                             startActivity(intent)
                                         }
                                     },
-                                    dismissListener = {
+                                    closeCallBack = {
                                         dialog = null
                                     }
                                 )

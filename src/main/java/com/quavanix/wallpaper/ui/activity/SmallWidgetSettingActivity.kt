@@ -1099,7 +1099,7 @@ class SmallWidgetSettingActivity :
             // permanent VIP passes even when isVip is false.
             if (activity.selectedImagePaths.size >= 3) {
                 if (!WallpaperBase.getUserInfo().isPermanentVip()) {
-                    DialogFactory.showNoPermissionAppDialog(activity, onImageLimit = ImageLimitAction(activity))
+                    DialogFactory.showVipDialog(activity, onGo = ImageLimitAction(activity))
                     return
                 }
             }

@@ -93,7 +93,7 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
                 if (resp.isEmpty()) {
                     // No result dialog is created once the activity is finishing.
                     if (!isFinishing) {
-                        resultDialog = DialogFactory.createResultDialog(
+                        resultDialog = DialogFactory.showSettingFailedDialog(
                             this,
                             success = true
                         )
@@ -101,7 +101,7 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
                     }
                 } else {
                     if (!isFinishing) {
-                        resultDialog = DialogFactory.createResultDialog(
+                        resultDialog = DialogFactory.showSettingFailedDialog(
                             this,
                             success = false
                         )

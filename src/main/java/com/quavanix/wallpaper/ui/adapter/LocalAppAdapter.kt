@@ -41,9 +41,9 @@ class LocalAppAdapter(dataList: List<ItemWrapper<LocalAppBean>>, private val lis
     }
 
     /**
-     * model is nullable, but this adapter always passes the bound item.
+     * model is always the bound item.
      */
     interface OnItemClickListener {
-        abstract fun onItemClick(model: LocalAppBean?, v: View?, position: Int)
+        abstract fun onItemClick(model: LocalAppBean, v: View?, position: Int)
     }
 }

@@ -60,9 +60,9 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
                             viewModel.messageHintLiveData.value = it
                         }
                     } else {
-                        DialogFactory.showPermissionDialog(
+                        DialogFactory.showRequestDeniedDialog(
                             requireActivity(), "权限开通提示", "检测到您的通知权限未开通,是否跳转系统开启",
-                            onAction = {
+                            onAgree = {
                                 startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
                             }
                         )
@@ -93,11 +93,11 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
                             viewModel.phoneHintLiveData.value = it
                         }
                     } else {
-                        DialogFactory.showPermissionDialog(
+                        DialogFactory.showRequestDeniedDialog(
                             requireActivity(),
                             "权限开通提示",
                             "检测到您的来电状态权限未开启,是否开启？",
-                            onAction = {
+                            onAgree = {
                                 PermissionHelper2.requestPhoneStatePermission(requireActivity())
                                 { allGranted, grantedList, deniedList ->
                                     if (allGranted) {
@@ -290,14 +290,14 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
                     // Set the step before showing the dialog, so onResume checks the overlay
                     // permission when the user returns from system settings.
                     permissionStep = 0
-                    resultCallback = DialogFactory.showStepPermissionDialog(
+                    resultCallback = DialogFactory.showRequestPermissionDialog(
                         requireActivity(),
                         "第一步：开启必开权限（1/2）",
                         "使用灵动岛必须开启以下权限",
                         "悬浮窗权限",
                         "灵动岛需要开启悬浮窗权限",
                         PermissionHelper2.canDrawOverlays(),
-                        onAction = {
+                        requestPermissionCallBack = {
                             when (it) {
                                 0 -> {
                                     PermissionHelper2.openOverlaySettings(
@@ -305,7 +305,7 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
                                     )
                                 }
                             }
-                        }, onNext = {
+                        }, closeCallBack = {
                             //悬浮窗权限已开启，继续申请通知使用权限
                             if (PermissionHelper2.canDrawOverlays()) {
                                 // The race is switched on as soon as the overlay permission is
@@ -315,18 +315,18 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
                                 ToastUtils.showShort("跑马灯设置已开启")
                                 if (!PermissionHelper2.isNotificationListenerEnabled(requireActivity())) {
                                     permissionStep = 1
-                                    resultCallback = DialogFactory.showStepPermissionDialog(
+                                    resultCallback = DialogFactory.showRequestPermissionDialog(
                                         requireActivity(),
                                         "最后一步：开启功能权限（2/2）",
                                         "使用不同功能需开启对应权限",
                                         "通知使用权限",
                                         "消息提醒需要此权限",
                                         PermissionHelper2.isNotificationListenerEnabled(requireActivity()),
-                                        onAction = {
+                                        requestPermissionCallBack = {
                                             if (it == 0) {
                                                 startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
                                             }
-                                        }, onNext = {
+                                        }, closeCallBack = {
                                             resultCallback = null
                                         }
                                     )

@@ -320,17 +320,17 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                 // updatePermissionState, so coming back from system settings reports the new
                 // overlay state to it.
                 setPermissionResultCallback(
-                    DialogFactory.showPermissionGuide(
-                        activity = requireActivity(),
-                        title = "第一步：开启必开权限（1/2）",
-                        mainTitle = "使用灵动岛必须开启以下权限",
-                        menuTitle = "悬浮窗权限",
-                        description = "灵动岛需要开启悬浮窗权限",
-                        isEnable = PermissionHelper2.canDrawOverlays(),
-                        onDismiss = { granted ->
-                            if (granted) updatePermissionState()
+                    DialogFactory.showRequestPermissionDialog(
+                        requireActivity(),
+                        "第一步：开启必开权限（1/2）",
+                        "使用灵动岛必须开启以下权限",
+                        "悬浮窗权限",
+                        "灵动岛需要开启悬浮窗权限",
+                        PermissionHelper2.canDrawOverlays(),
+                        closeCallBack = {
+                            if (PermissionHelper2.canDrawOverlays()) updatePermissionState()
                         },
-                        onConfirm = {
+                        requestPermissionCallBack = {
                             PermissionHelper2.safeStartPermissionActivity(
                                 requireContext(),
                                 PermissionHelper2.getDrawOverlayIntent(requireActivity())
@@ -410,11 +410,11 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                 if (!viewModel.raceMessageHint.value!!
                     && !PermissionHelper2.isNotificationListenerEnabled(requireActivity())
                 ) {
-                    DialogFactory.showPermissionOpenTip(
+                    DialogFactory.showRequestDeniedDialog(
                         requireActivity(),
-                        title = "权限开通提示",
-                        content = "检测到您的通知权限未开通,是否跳转系统开启",
-                        onConfirm = {
+                        "权限开通提示",
+                        "检测到您的通知权限未开通,是否跳转系统开启",
+                        onAgree = {
                             PermissionHelper2.startManageChannelActivity(requireActivity())
                         }
                     )
@@ -439,11 +439,11 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                 if (!viewModel.racePhoneHint.value!!
                     && !PermissionHelper2.hasPhoneStatePermission(requireActivity())
                 ) {
-                    DialogFactory.showPermissionOpenTip(
+                    DialogFactory.showRequestDeniedDialog(
                         requireActivity(),
-                        title = "权限开通提示",
-                        content = "检测到您的来电状态权限未开启,是否开启？",
-                        onConfirm = {
+                        "权限开通提示",
+                        "检测到您的来电状态权限未开启,是否开启？",
+                        onAgree = {
                             PermissionHelper2.safeStartPermissionActivity(
                                 requireContext(),
                                 PermissionHelper2.getPhoneStateIntent(requireActivity())

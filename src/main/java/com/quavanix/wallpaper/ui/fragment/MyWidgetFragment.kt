@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.didichuxing.doraemonkit.util.ToastUtils
+import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.base.BaseLazyFragment
 import com.quavanix.wallpaper.databinding.FragmentMyWidgetBinding
 import com.quavanix.wallpaper.decoration.GridDividerItemDecoration
@@ -91,10 +92,9 @@ class MyWidgetFragment : BaseLazyFragment<MyWidgetViewModel, FragmentMyWidgetBin
                 setOnItemChildClickListener { _, view, position ->
                     when(view.id){
                         R.id.delete -> {
-                            DialogFactory.showUninstallConfirmDialog(requireActivity(),
-                                content = "确认将改组件从我的组件中删除吗？",
-                                confirmBtnText = "删除组件",
-                                onConfirm = {
+                            DialogFactory.showUninstallConfirmDialog(requireActivity() as BaseActivity<*, *>,
+                                onCancel = {},
+                                onSure = {
                                     viewModel.deleteSmallWidgetModel(viewModel.smallWidgetModels.value!![position])
                                 })
                         }

@@ -147,11 +147,11 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
                     "悬浮窗权限",
                     "灵动岛需要开启悬浮窗权限",
                     PermissionHelper2.canDrawOverlays(),
-                    onItemClick = { index ->
+                    requestPermissionCallBack = { index ->
                         if (index == 0) PermissionHelper2.openOverlaySettings(requireActivity())
                         // 其他权限跳过
                     },
-                    onDismiss = {
+                    closeCallBack = {
                         if (PermissionHelper2.canDrawOverlays()) {
                             // The user may have come back from settings without granting, so the
                             // overlay permission is checked again on dismissal.

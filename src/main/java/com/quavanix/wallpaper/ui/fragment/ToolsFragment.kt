@@ -65,7 +65,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
             return
         }
         // The tips dialog is dismissed in the result callback on every outcome, granted or not.
-        val permissionTipsDialog = DialogFactory.createPermissionTipsDialog(
+        val permissionTipsDialog = DialogFactory.showTopTipDialog(
             requireContext(), content = "获取存储权限是为了读取相册内容，将相册中的图片用于制作壁纸")
         PermissionX.init(requireActivity())
             .permissions(arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -102,7 +102,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
             }
             return
         }
-        val permissionTipsDialog = DialogFactory.createPermissionTipsDialog(
+        val permissionTipsDialog = DialogFactory.showTopTipDialog(
             requireContext(), content = "获取存储权限是为了读取相册内容，将相册中的图片用于制作壁纸")
         PermissionX.init(requireActivity())
             .permissions(arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))

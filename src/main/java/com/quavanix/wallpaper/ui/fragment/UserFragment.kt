@@ -338,7 +338,7 @@ class UserFragment : BaseLazyFragment<UserViewModel, FragmentUserBinding>() {
     }
 
     private fun shareApp(view: View) {
-        DialogFactory.show(requireActivity())
+        DialogFactory.showCopyNumberDialog(requireActivity())
     }
 
     @EventHandler(threadMode = ThreadMode.MAIN)

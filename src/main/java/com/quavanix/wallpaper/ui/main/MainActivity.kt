@@ -366,7 +366,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),TaskL
     override fun onBackPressed() {
         // 拦截系统返回键
         if (AppNameProvider.isDomesticVersion()) {
-            DialogFactory.showExitDialog(this, {
+            DialogFactory.showExitAppDialog(this, {
                 // 创建一个 Intent 用于启动启动页 Activity
                 val intent = Intent(this, WallpaperSplashActivity::class.java).apply {
                     // Setting flags to 0 leaves no launch flags on the intent. The splash screen

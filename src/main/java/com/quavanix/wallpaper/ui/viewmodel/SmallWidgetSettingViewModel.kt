@@ -2,7 +2,7 @@ package com.quavanix.wallpaper.ui.viewmodel
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
-import app.bean.ItemWrapper
+import wrapper.ItemWrapper
 import app.dao.DatabaseHolder
 import app.dialog.DialogFactory
 import repository.Repository
