@@ -10,8 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.mananger.AppReceiverManagerCache
 import com.quavanix.wallpaper.mananger.AppType
-import com.quavanix.wallpaper.mananger.getDefaultAppPackages
-import util.Utils
+import com.quavanix.wallpaper.mananger.defaultAppPackages
+import app.ads.AppContextProvider as Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class NotificationSettingModel : BaseViewModel<Repository<*>>() {
             }
             if (appList == null && !AppReceiverManagerCache.isEnableChangeNotification()) {
                 // Before the user changes anything, only the default packages count as enabled.
-                return getDefaultAppPackages().any {
+                return defaultAppPackages.any {
                     it == packageName
                 }
             }
@@ -123,7 +123,7 @@ class NotificationSettingModel : BaseViewModel<Repository<*>>() {
                 }
                 // Only installed apps that are in the default package list are shown. The break
                 // stops the search at the first match.
-                for (packages in getDefaultAppPackages()) {
+                for (packages in defaultAppPackages) {
                     if (packageName == packages) {
                         val appName = appInfo.loadLabel(Utils.app.packageManager).toString()
                         if (isNotificationEnabled(activity, packageName)) {

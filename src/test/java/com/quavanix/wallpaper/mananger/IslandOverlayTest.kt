@@ -1,0 +1,93 @@
+package com.quavanix.wallpaper.mananger
+
+import android.app.Application
+import android.app.Notification
+import android.content.Intent
+import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import android.service.notification.StatusBarNotification
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import app.ads.AppContextProvider
+import com.cstscomponent.ldwidget.R
+import com.quavanix.wallpaper.service.NotificationCollectorMonitorService
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import receivers.AppBroadcastReceiver
+
+class IslandApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        com.tencent.mmkv.MMKV.initialize(this)
+        AppContextProvider.init(this)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IslandApp::class)
+class IslandOverlayTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun overlays(): List<View> =
+        Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
+
+    @Before
+    fun setUp() {
+        ShadowSettings.setCanDrawOverlays(true)
+        AppReceiverManagerCache.saveIsOpenIsland(true)
+        AppReceiverManagerCache.saveIslandScale(0.75f)
+        AppReceiverManagerCache.saveBoolean(keyIsOpenIslandCustomHint, false)
+    }
+
+    @After
+    fun tearDown() = AppReceiverManager.instance.hide(false)
+
+    @Test
+    fun chargeBroadcastShowsTheSavedIslandStyleThenHides() {
+        AppReceiverManagerCache.saveSetIslandType(2)
+        AppBroadcastReceiver.registerReceiver(app)
+
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val island = (overlays().single() as ViewGroup).getChildAt(0)
+        assertEquals("layout/island_drink_milk_tea_0", island.tag)
+        assertEquals(0.75f, island.scaleX)
+        assertTrue(island.findViewById<View>(R.id.aqe) != null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(overlays().isEmpty())
+    }
+
+    @Test
+    fun onlyEnabledAppsNotificationsShowTheMessageIsland() {
+        val service = Robolectric.setupService(NotificationCollectorMonitorService::class.java)
+        fun post(pkg: String) {
+            val n = Notification.Builder(app, "c").setContentTitle("Tom").setContentText("hello").build()
+            service.onNotificationPosted(StatusBarNotification(pkg, pkg, 1, null, 0, 0, 0, n, Process.myUserHandle(), 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        post("com.example.other")
+        assertTrue(overlays().isEmpty())
+
+        post("com.tencent.mm")
+        val island = overlays().single()
+        assertEquals("Tom", island.findViewById<TextView>(R.id.asy).text.toString())
+        assertEquals("hello", island.findViewById<TextView>(R.id.ar0).text.toString())
+    }
+}
