@@ -349,7 +349,7 @@ object UserInfoManager {
     }
 
     fun isFloatClockSwitchOn(): Boolean =
-        KeyValueStore.get("FLOAT_CLOCK_SWITCH", false) as Boolean
+        KeyValueStore.get("CHARGE_SOURCE_SWITCH", false) as Boolean
 
 
     fun setNoTip(state: Boolean) = KeyValueStore.put("NO_TIP", state)

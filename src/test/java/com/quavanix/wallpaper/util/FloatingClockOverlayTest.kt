@@ -1,0 +1,36 @@
+package com.quavanix.wallpaper.util
+
+import android.view.MotionEvent
+import android.view.WindowManager
+import com.quavanix.wallpaper.mananger.IslandApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import unnamed.UserInfoManager
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IslandApp::class)
+class FloatingClockOverlayTest {
+    @Test
+    fun draggedPositionAndScaleAreKeptForTheNextShow() {
+        val wm = RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java)
+        val clock = FloatingClockOverlay.getInstance()
+        clock.show()
+        val view = Shadow.extract<ShadowWindowManagerImpl>(wm).views.single()
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, 40f, 50f, 0))
+        clock.setScale(0.8f)
+        clock.removeViews()
+
+        clock.show()
+        val params = Shadow.extract<ShadowWindowManagerImpl>(wm).views.single().layoutParams as WindowManager.LayoutParams
+        assertEquals(30 to 40, params.x to params.y)
+        assertEquals(80, (UserInfoManager.getFloatClockScale() * 100).toInt())
+        clock.removeViews()
+    }
+}
