@@ -15,7 +15,7 @@ import app.smallwidget.view.ImageWidgetFactory
 import app.smallwidget.view.SmallWidgetRemoteViews
 import app.smallwidget.view.SmallWidgetViewBuilder
 import app.widget.ComponentType
-import app.widget.WidgetSize
+import app.widget.Size2 as WidgetSize
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.wallpaper.small_widget.bean.SmallWidgetBean
 import com.quavanix.wallpaper.small_widget.receiver.SmallWidgetCreatorReceiver
@@ -70,7 +70,7 @@ object SmallWidgetManager {
                 // extras of an earlier pending one.
                 appWidgetManager.requestPinAppWidget(
                     myProvider, null, PendingIntent.getBroadcast(
-                        context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                        context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                     )
                 )
             } else {

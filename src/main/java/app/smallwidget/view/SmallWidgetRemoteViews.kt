@@ -33,7 +33,7 @@ abstract class SmallWidgetRemoteViews {
         if (packageName.isNullOrEmpty()) return
         val targetIntent = context.packageManager.getLaunchIntentForPackage(packageName)
         targetIntent?.let {
-            val pendingIntent = PendingIntent.getActivity(context, 0, it, 0)
+            val pendingIntent = PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_IMMUTABLE)
             remoteViews.setOnClickPendingIntent(resId, pendingIntent)
         }
     }
@@ -95,7 +95,7 @@ abstract class SmallWidgetRemoteViews {
                 context,
                 appWidgetId,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             remoteViews.setOnClickPendingIntent(
                 R.id.a__,
@@ -115,7 +115,7 @@ abstract class SmallWidgetRemoteViews {
                 PendingIntent.getActivity(
                     context,
                     appWidgetId,
-                    Intent(), PendingIntent.FLAG_UPDATE_CURRENT
+                    Intent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
             remoteViews.addView(

@@ -40,11 +40,11 @@ class SmallWidgetViewBuilder : SmallWidgetRemoteViews() {
 
         updateLightToggle(smallRemoteViews, context, bean.type)
 
-        bindClickAction(
+        setLaunchClick(
             smallRemoteViews,
             context,
             R.id.ai6,
-            bean.clickAction
+            bean.launchPackageName1
         )
         return smallRemoteViews
     }
@@ -203,7 +203,7 @@ class SmallWidgetViewBuilder : SmallWidgetRemoteViews() {
             list!!.forEach { id ->
                 remoteViews.setTextColor(
                     id,
-                    DeviceState.colorPaletteAlt[bean.textStyleIndex]
+                    DeviceState.getColorPaletteAlt()[bean.textStyleIndex]
                 )
             }
         }
@@ -214,8 +214,8 @@ class SmallWidgetViewBuilder : SmallWidgetRemoteViews() {
         context: Context, type: Int
     ) {
         // Multiplying before dividing keeps the integer fraction. For example, selectedIndex 37
-        // and level 50 give 3700 / 50 = 74. DeviceState.level must be non-zero.
-        val progress = DeviceState.selectedIndex * 100 / DeviceState.level
+        // and level 50 give 3700 / 50 = 74. DeviceState.getLevel() must be non-zero.
+        val progress = DeviceState.getSelectedIndex() * 100 / DeviceState.getLevel()
         // XPanel5 gets no progress bar, but it still gets the atv percentage text below.
         if (type != ComponentType.XPanel5.type) {
             remoteViews.setProgressBar(
@@ -229,7 +229,7 @@ class SmallWidgetViewBuilder : SmallWidgetRemoteViews() {
         if (type == ComponentType.XPanel6.type || type == ComponentType.XPanel8.type) {
             remoteViews.setTextViewText(
                 R.id.atu,
-                DeviceState.selectedIndex.toString() + "ahm"
+                DeviceState.getSelectedIndex().toString() + "ahm"
             )
         }
         // This runs for every type.
