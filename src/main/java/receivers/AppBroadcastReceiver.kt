@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
 import com.quavanix.wallpaper.mananger.ActionType
 import com.quavanix.wallpaper.mananger.AppReceiverManager
-import android.provider.Settings
+import com.quavanix.wallpaper.util.PermissionHelper2
 
 /**
  * Phone events that raise the island / marquee: charger plugged or pulled, Bluetooth device
@@ -33,7 +33,7 @@ class AppBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Without the overlay permission no window can be added.
-        if (!Settings.canDrawOverlays(context)) return
+        if (!PermissionHelper2.canDrawOverlays()) return
         val type = when (intent.action) {
             Intent.ACTION_POWER_CONNECTED -> ActionType.Charge
             Intent.ACTION_POWER_DISCONNECTED -> ActionType.ChargeDisConnect

@@ -6,7 +6,7 @@ import android.service.notification.StatusBarNotification
 import com.quavanix.wallpaper.mananger.ActionType
 import com.quavanix.wallpaper.mananger.AppReceiverManager
 import com.quavanix.wallpaper.ui.viewmodel.NotificationSettingModel
-import android.provider.Settings
+import com.quavanix.wallpaper.util.PermissionHelper2
 import monitor.ServiceChecker
 
 /**
@@ -27,7 +27,7 @@ class NotificationCollectorMonitorService : NotificationListenerService() {
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         val packageName = sbn.packageName
-        if (packageName == this.packageName || !Settings.canDrawOverlays(this)) return
+        if (packageName == this.packageName || !PermissionHelper2.canDrawOverlays()) return
         if (!NotificationSettingModel.isNotificationEnabled(this, packageName)) return
         val extras = sbn.notification.extras
         AppReceiverManager.instance.show(
