@@ -151,7 +151,7 @@ class AriaDownloadManagement {
         callback: SelectionListener
     ) {
         val dialog = DialogFactory.showSetOpenPermissionDialog(context)
-        PermissionUtils.requestPermissions(
+        PermissionHelper.requestPermissions(
             context,
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) { requestCode: Int ->
@@ -204,7 +204,7 @@ class AriaDownloadManagement {
 
                 3 -> {
                     DialogFactory.showCustomImageDialog(context, 2) {
-                        AppSettingsUtils.openAppDetailsSettings(context)
+                        PermissionHelper2.openAppDetailsSettings(context)
                     }
                 }
             }

@@ -11,8 +11,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ads.KeyValueStore
-import T8D18r1P1.BFE_2
-import T8D18r1P1.Z32c4r
 import android.annotation.SuppressLint
 import android.app.WallpaperManager
 import android.content.ActivityNotFoundException
@@ -24,7 +22,6 @@ import android.util.DisplayMetrics
 import androidx.annotation.NonNull
 import androidx.core.content.FileProvider
 import app.ads.ScreenSize
-import gLFdg04fz.Yr5e
 import java.net.URL
 import java.security.MessageDigest
 
@@ -60,7 +57,7 @@ object WallpaperUtils {
         private val onResult: (String) -> Unit,
         private val activity: AppCompatActivity,
     ) : SelectionListener {
-        override fun onDownloadComplete(toggleOn: Boolean) {
+        override fun onToggle(toggleOn: Boolean) {
             CoroutineScope(Dispatchers.Main).launch {
                 setWallpaperFlow(toggleOn = toggleOn)
             }
@@ -94,7 +91,7 @@ object WallpaperUtils {
             val lastSaveMd5: String = KeyValueStore.get("SAVE_DESKTOP_MD5", "") as String
             // Copy again only when the cached file is missing or belongs to another wallpaper
             if (!desktopFile.exists() || lastSaveMd5 != md5) {
-                val copy = withContext(Dispatchers.IO) { copyDesktop(lastSaveMd5, sizeRef, path, desktopPath) }
+                val copy = withContext(Dispatchers.IO) { DeleteDesktopAndCopyCoroutine(lastSaveMd5, sizeRef, path, desktopPath) }
                 if (!copy) {
                     onResult("文件操作失败！")
                     return
@@ -103,10 +100,10 @@ object WallpaperUtils {
                 // time.
                 KeyValueStore.put("SAVE_DESKTOP_MD5", md5)
             }
-            val bitmap = withContext(Dispatchers.IO) { loadDesktopBitmap(activity, desktopPath) }
+            val bitmap = withContext(Dispatchers.IO) { LoadBitmapCoroutine(activity, desktopPath) }
             if (bitmap != null) {
                 // Applied in the background without waiting for the result
-                async(Dispatchers.IO) { applyDesktopWallpaper(activity, bitmap, desktopFile, target, onResult) }
+                async(Dispatchers.IO) { ApplyDesktopWallpaperCoroutine(activity, bitmap, desktopFile, target, onResult) }
             } else {
                 onResult("桌面壁纸获取失败")
             }
@@ -118,7 +115,7 @@ object WallpaperUtils {
             val lockFile = File(lockPath)
             val lastSaveMd5: String = KeyValueStore.get("SAVE_LOCK_MD5", "") as String
             if (!lockFile.exists() || lastSaveMd5 != md5) {
-                val copy = withContext(Dispatchers.IO) { copyLock(lastSaveMd5, sizeRef, path, lockPath) }
+                val copy = withContext(Dispatchers.IO) { DeleteLockAndCopyCoroutine(lastSaveMd5, sizeRef, path, lockPath) }
                 if (!copy) {
                     onResult("文件操作失败！")
                     return
@@ -127,7 +124,7 @@ object WallpaperUtils {
             }
             val bitmap = withContext(Dispatchers.IO) { glideBitmapLoader(activity, lockPath) }
             if (bitmap != null) {
-                async(Dispatchers.IO) { applyLockScreenWallpaper(activity, bitmap, lockFile, target, onResult) }
+                async(Dispatchers.IO) { setLockScreenWallpaper(activity, bitmap, lockFile, target, onResult) }
             } else {
                 onResult("锁屏壁纸获取失败")
             }
@@ -147,7 +144,7 @@ object WallpaperUtils {
             val lastSaveMd5Desktop: String = KeyValueStore.get("SAVE_DESKTOP_MD5", "") as String
             if (!desktopFile.exists() || lastSaveMd5Desktop != md5) {
                 val copy =
-                    withContext(Dispatchers.IO) { copyDesktopAndLockRetry(lastSaveMd5Desktop, sizeRef, path, desktopPath) }
+                    withContext(Dispatchers.IO) { DeleteDesktopAndCopyCoroutine(lastSaveMd5Desktop, sizeRef, path, desktopPath) }
                 if (!copy) {
                     onResult("文件操作失败！")
                     return
@@ -157,7 +154,7 @@ object WallpaperUtils {
             val lockFile = File(lockPath)
             val lastSaveMd5Lock: String = KeyValueStore.get("SAVE_LOCK_MD5", "") as String
             if (!lockFile.exists() || lastSaveMd5Lock != md5) {
-                val copy = withContext(Dispatchers.IO) { copyDesktopAndLock(lastSaveMd5Lock, sizeRef, path, lockPath) }
+                val copy = withContext(Dispatchers.IO) { DeleteLockAndCopyRetryCoroutine(lastSaveMd5Lock, sizeRef, path, lockPath) }
                 if (!copy) {
                     onResult("文件操作失败！")
                     return
@@ -166,11 +163,44 @@ object WallpaperUtils {
             }
             // Only the desktop file is decoded here; target is passed on as
             // DesktopAndLockWallpaper.
-            val bitmap = withContext(Dispatchers.IO) { copyGetDesktopHandler(activity, desktopPath) }
+            val bitmap = withContext(Dispatchers.IO) { LoadBitmapRetryCoroutine(activity, desktopPath) }
             if (bitmap != null) {
-                async(Dispatchers.IO) { applyDesktopWallpaper(activity, bitmap, desktopFile, target, onResult) }
+                async(Dispatchers.IO) { ApplyDesktopWallpaperCoroutine(activity, bitmap, desktopFile, target, onResult) }
             } else {
                 onResult("壁纸获取失败")
+            }
+        }
+    }
+
+    /**
+     * Hears the end of a video wallpaper download: the downloaded file is copied into the selected
+     * video folder and the result goes to backErrorResult ("" on success, else the error text).
+     */
+    class WallpaperVideoDownloader(
+        private val videoFileName: String,
+        private val backErrorResult: (String) -> Unit,
+        private val notificationDownload: Boolean,
+        private val activity: AppCompatActivity,
+        private val fullVideoFileName: String,
+    ) : SelectionListener {
+
+        override fun onSelect(theme: Int) {
+        }
+
+        override fun onToggle(on: Boolean) {
+            CoroutineScope(Dispatchers.Main).launch {
+                if (!on) {
+                    backErrorResult("下载失败！")
+                    return@launch
+                }
+                val manager = AriaDownloadManagement.getInstance()
+                val copy = withContext(Dispatchers.IO) {
+                    WallpaperUtils.copyFile(
+                        manager.DOWNLOAD_DIR_PATH + File.separator + fullVideoFileName,
+                        manager.DOWNLOAD_SELECT_DYNAMIC_DIR_PATH + File.separator + fullVideoFileName
+                    )
+                }
+                backErrorResult(if (copy) "" else "文件操作失败！")
             }
         }
     }
@@ -180,7 +210,7 @@ object WallpaperUtils {
      * was not. Every path except the combined desktop-and-lock path returns only 0 or 1.
      */
     @SuppressLint("MissingPermission")
-    private fun setWallpaper(
+    internal fun setWallpaper(
         activity: AppCompatActivity,
         @NonNull bitmap: Bitmap,
         @NonNull wallpaperBitmapFile: File,
@@ -357,7 +387,7 @@ object WallpaperUtils {
 
     fun md5Hex(content: String): String {
         val messageDigest = MessageDigest.getInstance("MD5")
-        val digest = messageDigest.digest(content.toByteArray(BFE_2.A))
+        val digest = messageDigest.digest(content.toByteArray(Charsets.UTF_8))
         val builder = StringBuilder(digest.size * 2)
         for (b in digest) {
             var i = b.toInt()
@@ -391,7 +421,7 @@ object WallpaperUtils {
         // 免抠图，使用本地URL换成Bitmap
         if (noCutout) {
             // 设置壁纸
-            setLocalImage(context, url, type, DownloadResultCallback(context))
+            setLocalImage(context, url, type, backResult)
         } else {
             // 将URL下载成文件再构建Bitmap
             // 获取图片URL的扩展名
@@ -400,7 +430,7 @@ object WallpaperUtils {
             try {
                 val imageUrl = URL(url)
                 val path = imageUrl.path
-                val i = path.Z32c4r(".")
+                val i = path.lastIndexOf(".")
                 urlExtendName = path.substring(i)
             } catch (e: Exception) {
 
@@ -416,7 +446,7 @@ object WallpaperUtils {
                     WallpaperDownloader(fullBitmapFileName,
                         type,
                         wallpaperBitmapFileName,
-                        urlExtendName,
+                        Ref.ObjectRef<String>().apply { element = urlExtendName },
                         backResult,
                         context))
         }
@@ -447,7 +477,7 @@ object WallpaperUtils {
             return
         }
         // 读取文件为 Bitmap
-        CoroutineScope(Dispatchers.BFE()).Yr5e {
+        CoroutineScope(Dispatchers.Main).launch {
             val localBitmap = BitmapFactory.decodeFile(localImageFile.absolutePath)
             // 依次调用调用设置壁纸
             setWallpaperCoroutine(context, localBitmap, localImageFile, type, backResult)
@@ -491,7 +521,7 @@ object WallpaperUtils {
         // 设置锁屏壁纸
         val setWallpaperState = setWallpaper(activity, bitmap, wallpaperBitmapFile, wallpaperType)
         // 回调设置结果
-        withContext(Dispatchers.BFE()) {
+        withContext(Dispatchers.Main) {
             // Any state other than 0 or 2, meaning 1, reports an empty string, which marks
             // success.
             val backResultStr =
@@ -526,7 +556,7 @@ object WallpaperUtils {
         val setWallpaperState = setWallpaper(activity, bitmap, wallpaperBitmapFile, wallpaperType)
         // setWallpaper runs above in the caller's context. Only the callback runs inside this
         // withContext block.
-        withContext(Dispatchers.BFE()) {
+        withContext(Dispatchers.Main) {
             val backResultStr =
                 when (setWallpaperState) {
                     // 设置壁纸失败
