@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -65,7 +66,7 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        wxApi!!.handleIntent(getIntent(), this)
+        wxApi!!.handleIntent(intent, this)
         mainHandler.removeMessages(1)
         mainHandler.sendEmptyMessageDelayed(1, 2000L);
     }
@@ -103,13 +104,13 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
                     )
                 )
         } else if (baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            val authResp = baseResp as SendAuth.Resp
-            Logger.debugWithTag("微信支付", "errCode:${baseResp.errCode},code${authResp.code},state${authResp.state}")
+            val payResp = baseResp as PayResp
+            Logger.debugWithTag("微信支付", "errCode:${baseResp.errCode},code${payResp.prepayId},state${payResp.extData}")
             EventBus.getInstance()
                 .post(
                     WeChatAuthEvent(
                         3,
-                        baseResp.errCode, authResp.code, authResp.state
+                        baseResp.errCode, payResp.prepayId, payResp.extData
                     )
                 )
         }
