@@ -19,11 +19,11 @@ class EmoticonsAdapter(val activity: FragmentActivity,private val dataList: Arra
     override fun onBindViewHolder(holder: EmoticonsHolder, position: Int) {
         val emoticon = dataList[position]
 
-        holder.binding.nd.text = emoticon
+        holder.binding.tvEmoticon.text = emoticon
 
         // Set on every bind so that a recycled view copies its current emoticon, not an earlier
         // one.
-        holder.binding.nd.setOnClickListener {
+        holder.binding.tvEmoticon.setOnClickListener {
             copyEmoticon(emoticon,it)
         }
     }
