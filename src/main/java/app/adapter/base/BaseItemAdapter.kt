@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.view.inflate
+import app.view.inflate2 as inflate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class BaseItemAdapter<T> {

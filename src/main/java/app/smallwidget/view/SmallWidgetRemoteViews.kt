@@ -10,6 +10,7 @@ import android.widget.RemoteViews
 import androidx.annotation.IdRes
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.small_widget.bean.SmallWidgetBean
+import com.quavanix.wallpaper.small_widget.receiver.SmallWidgetClickReceiver
 import com.quavanix.wallpaper.small_widget.service.IntervalService
 import com.quavanix.wallpaper.ui.activity.DefaultWidgetSettingActivity
 import app.smallwidget.manager.SmallWidgetStyleLists
@@ -110,12 +111,16 @@ abstract class SmallWidgetRemoteViews {
             // The container is emptied before the subclass content is added, so a rebuild never
             // stacks a second copy.
             remoteViews.removeAllViews(R.id.a__)
+            // A tap on the container opens the widget's launch app through SmallWidgetClickReceiver,
+            // which tells the user when that app is not installed.
             remoteViews.setOnClickPendingIntent(
                 R.id.a__,
-                PendingIntent.getActivity(
+                PendingIntent.getBroadcast(
                     context,
                     appWidgetId,
-                    Intent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    Intent(context, SmallWidgetClickReceiver::class.java).setAction("ACTION_WIDGET_CLICK")
+                        .putExtra("SMALL_WIDGET_CLICK_PACKAGE_NAME", bean.launchPackageName1),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
             remoteViews.addView(

@@ -14,7 +14,7 @@ class AlphaSeekBarListener(
         // Progress is a percentage mapped to an alpha of 0 to 1; for example, 40 gives 0.4.
         val alpha = progress * 1.0f / 100
         view.alpha = alpha
-        activity.smallWidgetBean.setAlpha(alpha)
+        activity.smallWidgetBean.alpha = alpha
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -14,7 +14,7 @@ class AlphaSeekBarListenerAlt(
         // Maps the percent onto the 0 to 1 alpha scale, so 75 becomes 0.75.
         val a = pct / 100f
         __view.alpha = a
-        __activity.smallWidgetBean.setAlpha(a)
+        __activity.smallWidgetBean.alpha = a
     }
 
     override fun onStartTrackingTouch(s: SeekBar) {}

@@ -16,8 +16,8 @@ internal class BackgroundStyleApplier(
      */
     fun applyBackgroundStyle(i: Int) {
         binding.shareIcon.visibility = View.VISIBLE
-        activity.smallWidgetBean.backgroundStyleIndex = DeviceState.colorPalette.indexOf(i)
-        view.setBackgroundResource(DeviceState.backgroundStyles[activity.smallWidgetBean.backgroundStyleIndex])
+        activity.smallWidgetBean.backgroundStyleIndex = DeviceState.getColorPalette().indexOf(i)
+        view.setBackgroundResource(DeviceState.getIconIds()[activity.smallWidgetBean.backgroundStyleIndex])
     }
 
     override fun invoke(p1: Int) {

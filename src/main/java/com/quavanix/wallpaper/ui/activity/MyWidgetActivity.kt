@@ -31,11 +31,11 @@ class MyWidgetActivity : BaseActivity<MyWidgetViewModel, ActivityMyWidgetBinding
         mDataBinding.titleBar.backButton.setOnClickListener { finish() }
         // 设置 ViewPager2 的 Adapter
         mDataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            // The page count follows mViewModel.tabs, and each position maps to one Size2.
-            override fun getItemCount(): Int = mViewModel.tabs.size
+            // The page count follows mViewModel.sizes, and each position maps to one Size2.
+            override fun getItemCount(): Int = mViewModel.sizes.size
 
             override fun createFragment(position: Int): Fragment {
-                val size = mViewModel.tabs[position]
+                val size = mViewModel.sizes[position]
                 // getInt returns 0 when the key is absent. If there are no extras at all, the
                 // elvis also gives 0. The id is re-read each time a page is created.
                 val appWidgetId = intent?.extras?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID) ?: 0
@@ -45,7 +45,7 @@ class MyWidgetActivity : BaseActivity<MyWidgetViewModel, ActivityMyWidgetBinding
 
         // 关联 TabLayout 和 ViewPager2
         TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager) { tab, position ->
-            tab.text = when (mViewModel.tabs[position]) {
+            tab.text = when (mViewModel.sizes[position]) {
                 // Any other Size2 value gets an empty tab title.
                 Size2.Small -> "小号组件"
                 Size2.Middle -> "中号组件"

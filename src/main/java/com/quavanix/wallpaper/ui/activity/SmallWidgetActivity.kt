@@ -65,8 +65,8 @@ class SmallWidgetActivity : BaseActivity<SmallWidgetViewModel, FragmentSmallWidg
 
     private fun renderPage() {
         mDataBinding.flexLayout.removeAllViews()
-        mViewModel.allModels[currentPage].forEach { sizeBean: SmallWidgetModelBean ->
-            if (sizeBean.isPlaceholder) {
+        mViewModel.widgetGroups[currentPage].forEach { sizeBean: SmallWidgetModelBean ->
+            if (sizeBean.isAd) {
                 if (!AdConfig.config.isAdEnabled()) {
                     loadAd()
                 }
@@ -77,9 +77,9 @@ class SmallWidgetActivity : BaseActivity<SmallWidgetViewModel, FragmentSmallWidg
                     false
                 ) as ViewGroup
                 val title = parent.findViewById<TextView>(com.cstscomponent.ldwidget.R.id.aw4)
-                title.text = sizeBean.title
-                val view = if (sizeBean.isImageWidget) {
-                    val bitmap = BitmapFactory.decodeResource(resources, sizeBean.resId)
+                title.text = sizeBean.modelName
+                val view = if (sizeBean.isJustImage) {
+                    val bitmap = BitmapFactory.decodeResource(resources, sizeBean.modelRes)
                     ImageView(this).apply {
                         setImageBitmap(bitmap)
                         if (sizeBean.size == Size2.Large.value) {
@@ -93,7 +93,7 @@ class SmallWidgetActivity : BaseActivity<SmallWidgetViewModel, FragmentSmallWidg
                         }
                     }
                 } else {
-                    layoutInflater.inflate(sizeBean.resId, parent, false)
+                    layoutInflater.inflate(sizeBean.modelRes, parent, false)
                 }
                 parent.addView(view, 0)
                 parent.setOnClickListener {

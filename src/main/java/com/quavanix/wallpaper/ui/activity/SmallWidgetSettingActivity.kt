@@ -4,12 +4,12 @@ import config.WallpaperBase
 import crop.ImageCrop
 import DimenHelper.dp
 import app.dialog.DialogFactory
-import gone
+import unnamed.gone
 import com.luck.picture.lib.config.SelectMimeType
-import show
+import unnamed.visible as show
 import smallwidget.SmallWidgetData
 import app.smallwidget.manager.SmallWidgetManager
-import storage.KVUtils
+import app.ads.KeyValueStore as KVUtils
 import app.date.DateUtils
 import app.widget.ComponentType
 import app.widget.Size2
@@ -71,7 +71,7 @@ class SmallWidgetSettingActivity :
      * Holds paths in pick order. It is joined into imageSource on save and limited to 3 for
      * non-VIP users.
      */
-    private val selectedImagePaths: ArrayList<String> = arrayListOf()
+    val selectedImagePaths: ArrayList<String> = arrayListOf()
 
     override fun observeData() {
 
@@ -80,22 +80,22 @@ class SmallWidgetSettingActivity :
         modelBean = intent?.getParcelableExtra("MODEL_BEAN")
 
         if (!WallpaperBase.getUserInfo().isAdEnabled())
-            binding.ivAd.gone()
+            binding.backIcon.gone()
         binding.titleBar.ivRight.visibility = View.GONE
         modelBean?.apply {
             // Inside apply, bare type, title and widgetStyle belong to modelBean, while the
             // activity's fields are reached through this@SmallWidgetSettingActivity. valueOf
             // throws IllegalArgumentException for a name with no ComponentType constant.
             this@SmallWidgetSettingActivity.type = ComponentType.valueOf(type)
-            widgetName = title
-            this@SmallWidgetSettingActivity.widgetStyle = widgetStyle
+            widgetName = modelName
+            this@SmallWidgetSettingActivity.widgetStyle = size
             smallWidgetBean =
                 SmallWidgetBean(
                     this@SmallWidgetSettingActivity.type.type,
                     -1,
-                    widgetStyle = this@SmallWidgetSettingActivity.widgetStyle
+                    size = this@SmallWidgetSettingActivity.widgetStyle
                 )
-            binding.titleBar.tvTitle.text = widgetName
+            binding.titleBar.titleText.text = widgetName
             // Must run before the when block, because setupImageLayout overrides the same
             // listener.
             bindSaveButton()
@@ -245,7 +245,7 @@ class SmallWidgetSettingActivity :
                 else -> {}
             }
         }
-        binding.titleBar.ivBack.setOnClickListener { finish() }
+        binding.titleBar.backButton.setOnClickListener { finish() }
     }
 
     override fun getLayoutId(): Int {
@@ -355,7 +355,7 @@ class SmallWidgetSettingActivity :
             }
             //描边
             addIconOptions(
-                OnBorderSelected(
+                WidgetBackgroundSetter(
                     this@apply,
                     this@SmallWidgetSettingActivity,
                     datePanel
@@ -386,7 +386,7 @@ class SmallWidgetSettingActivity :
      */
     fun addImageItem(data: String, onDelete: () -> Unit) {
         val layout = layoutInflater.inflate(
-            R.layout.krh, binding.imageListLayout, false
+            R.layout.krh, binding.spacingLayout, false
         )
         val picture = layout.findViewById<ImageView>(R.id.o8)
         picture.setImageBitmap(BitmapFactory.decodeFile(data))
@@ -394,7 +394,7 @@ class SmallWidgetSettingActivity :
         deleteIcon.setOnClickListener {
             onImageItemDeleteClicked(this, layout, data, onDelete, it)
         }
-        binding.imageListLayout.addView(layout, 0)
+        binding.spacingLayout.addView(layout, 0)
     }
 
     private fun setupImageLayout(layoutId: Int) {
@@ -413,7 +413,7 @@ class SmallWidgetSettingActivity :
             previewImage.visibility = View.VISIBLE
             previewLayout.addView(layout, 0)
             addIconOptions(
-                OnImageBorder(
+                WidgetBackgroundPicker(
                     this,
                     this@SmallWidgetSettingActivity,
                     canvasContainer
@@ -448,11 +448,11 @@ class SmallWidgetSettingActivity :
             // "/a.jpg,/b.jpg" both yield ["/a.jpg", "/b.jpg"]. Each path is replayed through
             // onImageSetting, which refills selectedImagePaths and leaves the last path in the
             // preview.
-            if (!modelBean!!.imagePaths.isNullOrEmpty()) {
+            if (!modelBean!!.imageSource.isNullOrEmpty()) {
                 val imagePathList = arrayListOf<String>()
-                if (modelBean!!.imagePaths != null)
+                if (modelBean!!.imageSource != null)
                     imagePathList.addAll(
-                        modelBean!!.imagePaths!!.removePrefix("[").removeSuffix("]").split(",")
+                        modelBean!!.imageSource!!.removePrefix("[").removeSuffix("]").split(",")
                     )
                 imagePathList.forEach {
                     onImageSetting(it)
@@ -463,7 +463,7 @@ class SmallWidgetSettingActivity :
 
     private fun setupTextLayout(layoutId: Int) {
         binding.apply {
-            viewModel.loadLocalApps(this@SmallWidgetSettingActivity)
+            viewModel.loadDefaultApps(this@SmallWidgetSettingActivity)
             alignLayout.visibility = View.GONE
             sizeLayout.visibility = View.GONE
             borderLayout.visibility = View.GONE
@@ -565,7 +565,7 @@ class SmallWidgetSettingActivity :
                 }
             }
             addIconOptions(
-                OnFastToolBorder(
+                WidgetBackgroundSelector(
                     this,
                     this@SmallWidgetSettingActivity,
                     canvasContainer
@@ -662,7 +662,7 @@ class SmallWidgetSettingActivity :
                 onTextColorReset(this, this@SmallWidgetSettingActivity, textViews, it)
             }
             // The callback is built with backgroundContainer, not the text views.
-            addTextColorOptions(OnTextColorSelected(this, this@SmallWidgetSettingActivity, backgroundContainer))
+            addTextColorOptions(BackgroundStyleApplier(this, this@SmallWidgetSettingActivity, backgroundContainer))
             shareIcon.setOnClickListener {
                 onClearBackgroundClicked(
                     this,
@@ -673,7 +673,7 @@ class SmallWidgetSettingActivity :
                 )
             }
             //描边
-            addIconOptions(OnPanelBorderSelected(this, this@SmallWidgetSettingActivity, panelCard))
+            addIconOptions(WidgetBackgroundSelectorAlt(this, this@SmallWidgetSettingActivity, panelCard))
             deleteIcon.setOnClickListener {
                 onClearImageBorderClicked(
                     this,
@@ -700,7 +700,7 @@ class SmallWidgetSettingActivity :
         onAppSelected: (LocalAppBean) -> Unit,
         v: View
     ) {
-        activity.viewModel.showAppSelector(activity) { appInfo ->
+        activity.viewModel.installAppSelector(activity) { appInfo ->
             view.text = appInfo.appName
             onAppSelected(appInfo)
         }
@@ -713,7 +713,8 @@ class SmallWidgetSettingActivity :
         onDateSelected: (Long) -> Unit,
         v: View
     ) {
-        activity.viewModel.showDatePicker(activity, date) { selected: Date ->
+        activity.viewModel.showTimePicker(activity, date) { time: Long ->
+            val selected = Date(time)
             view.text = DateUtils.formatDotDate(selected)
             onDateSelected(selected.time)
         }
@@ -735,13 +736,13 @@ class SmallWidgetSettingActivity :
 
     private fun setCurrentAppItem(appName: String, onAppSelected: (LocalAppBean) -> Unit) {
         binding.apply {
-            // Only one app row ever exists. The first child of llInclude is reused if present, and
+            // Only one app row ever exists. The first child of marginLayout is reused if present, and
             // its text and listener are replaced on each call, so a pick always goes to the
             // callback of the latest call.
             val child: View =
-                if (llInclude.childCount > 0) llInclude.getChildAt(0) else layoutInflater.inflate(
+                if (marginLayout.childCount > 0) marginLayout.getChildAt(0) else layoutInflater.inflate(
                     R.layout.kq5,
-                    llInclude,
+                    marginLayout,
                     false
                 )
             val text = child.findViewById<TextView>(R.id.avk)
@@ -749,9 +750,9 @@ class SmallWidgetSettingActivity :
             text.text = "当前App"
             appText.text = appName
             child.setOnClickListener { onAppPickerClicked(this@SmallWidgetSettingActivity, appText, onAppSelected, it) }
-            if (llInclude.childCount == 0) {
-                llInclude.addView(child)
-                llInclude.show()
+            if (marginLayout.childCount == 0) {
+                marginLayout.addView(child)
+                marginLayout.show()
             }
         }
     }
@@ -767,7 +768,7 @@ class SmallWidgetSettingActivity :
         binding.apply {
             val layout = layoutInflater.inflate(
                 R.layout.kq5,
-                llInclude,
+                marginLayout,
                 false
             )
             val text = layout.findViewById<TextView>(R.id.avk)
@@ -775,8 +776,8 @@ class SmallWidgetSettingActivity :
             text.text = title
             dateTextView.text = DateUtils.formatDotDate(date)
             layout.setOnClickListener { onCountDownPicked(this@SmallWidgetSettingActivity, date, dateTextView, onDateSelected, it) }
-            llInclude.addView(layout)
-            llInclude.show()
+            marginLayout.addView(layout)
+            marginLayout.show()
         }
     }
 
@@ -806,13 +807,13 @@ class SmallWidgetSettingActivity :
     /**
      * defaultColor is the layout's own color, which onTextColorReset restores.
      */
-    private data class TextResource(val textView: TextView, val defaultColor: Int)
+    data class TextResource(val textView: TextView, val defaultColor: Int)
 
     /**
      * containerView is the clickable slot, imageView its icon, and borderView the selection frame
      * toggled in onFastToolEditorClicked.
      */
-    private data class FastToolEditor(val imageView: ImageView, val containerView: View, val borderView: View)
+    data class FastToolEditor(val imageView: ImageView, val containerView: View, val borderView: View)
 
 
     private fun findTextResource(container: View, id: Int): TextResource {
@@ -837,9 +838,9 @@ class SmallWidgetSettingActivity :
      * must be a valid index, or the lookup throws. Showing colorLayout exposes the reset control.
      */
     private fun applyTextColor(textViews: List<TextResource>) {
-        if (modelBean!!.textColor != -1) {
+        if (modelBean!!.textStyleIndex != -1) {
             binding.colorLayout.visibility = View.VISIBLE
-            smallWidgetBean.textStyleIndex = modelBean!!.textColor
+            smallWidgetBean.textStyleIndex = modelBean!!.textStyleIndex
             val textStyle = SmallWidgetData.SMALL_WIDGET_TEXT_COLORS[smallWidgetBean.textStyleIndex]
             textViews.forEach { resource ->
                 resource.textView.setTextColor(textStyle)
@@ -879,7 +880,7 @@ class SmallWidgetSettingActivity :
      */
     private fun applyAlpha(view: View) {
         binding.alphaSeekBar.progress = (modelBean!!.alpha * 100).toInt()
-        binding.alphaText.text = "${(modelBean!!.alpha * 100).toInt()}%"
+        binding.titleText.text = "${(modelBean!!.alpha * 100).toInt()}%"
         view.alpha = modelBean!!.alpha
         smallWidgetBean.alpha = modelBean!!.alpha
     }
@@ -890,7 +891,7 @@ class SmallWidgetSettingActivity :
      */
     private fun addBackgroundOptions(onBackgroundSelected: (Int) -> Unit) {
         SmallWidgetData.SMALL_WIDGET_TEXT_COLORS.forEach { color ->
-            binding.textColorLayout.addView(createBackgroundOption(color, onBackgroundSelected))
+            binding.opacityLayout.addView(createBackgroundOption(color, onBackgroundSelected))
         }
     }
 
@@ -983,7 +984,7 @@ class SmallWidgetSettingActivity :
      */
     private fun addTextColorOptions(onTextColorSelected: (Int) -> Unit) {
         SmallWidgetData.SMALL_WIDGET_BACKGROUND_COLORS.forEach { color ->
-            binding.backgroundColorLayout.addView(createTextColorOption(color, onTextColorSelected))
+            binding.cornerLayout.addView(createTextColorOption(color, onTextColorSelected))
         }
     }
 
@@ -1099,7 +1100,7 @@ class SmallWidgetSettingActivity :
             // permanent VIP passes even when isVip is false.
             if (activity.selectedImagePaths.size >= 3) {
                 if (!WallpaperBase.getUserInfo().isPermanentVip()) {
-                    DialogFactory.showVipDialog(activity, onGo = ImageLimitAction(activity))
+                    DialogFactory.showVipDialog(activity, onGo = VipNavigator(activity))
                     return
                 }
             }
@@ -1139,7 +1140,7 @@ class SmallWidgetSettingActivity :
         onDelete: () -> Unit,
         it: View
     ) {
-        activity.binding.imageListLayout.removeView(layout)
+        activity.binding.spacingLayout.removeView(layout)
         // remove drops only the first matching path, so a file picked twice stays in the list
         // once.
         activity.selectedImagePaths.remove(data)
@@ -1194,14 +1195,14 @@ class SmallWidgetSettingActivity :
             if (allGranted) {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideImageLoader.createGlideEngine())
+                    .setImageEngine(GlideImageLoader.getInstance())
                     .setMaxSelectNum(1)
                     .setCropEngine { fragment, srcUri, destUri, dataSource, requestCode ->
                         val crop = ImageCrop.of(srcUri, destUri, dataSource)
-                        crop.setImageEngine(CropImageEngine())
+                        crop.setImageEngine(com.quavanix.wallpaper.ui.activity.GlideImageLoader())
                         crop.start(fragment.requireActivity(), fragment, requestCode)
                     }
-                    .forResult(ImageResultCallback(onImageSetting))
+                    .forResult(MediaSelectCallback(onImageSetting))
             }
         }
     }

@@ -16,7 +16,7 @@ internal class TextColorSetter(
      */
     fun applyTextColor(i: Int) {
         binding.previewImage.visibility = View.VISIBLE
-        activity.smallWidgetBean.textColorIndex = DeviceState.colorPaletteAlt.indexOf(i)
+        activity.smallWidgetBean.textStyleIndex = DeviceState.getColorPaletteAlt().indexOf(i)
         for (resource in textResources) {
             resource.textView.setTextColor(i)
         }

@@ -18,7 +18,7 @@ internal class WidgetBackgroundPicker(
         binding.deleteIcon.visibility = View.VISIBLE
         // This is the list position, not the resource id; indexOf yields -1 when the id is not in
         // previewIcons.
-        activity.smallWidgetBean.borderStyleIndex = DeviceState.previewIcons.indexOf(i)
+        activity.smallWidgetBean.borderStyleIndex = DeviceState.getPreviewIcons().indexOf(i)
         view.setBackgroundResource(i)
     }
 

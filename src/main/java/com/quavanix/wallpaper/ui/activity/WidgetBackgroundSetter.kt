@@ -16,7 +16,7 @@ internal class WidgetBackgroundSetter(
      */
     fun setWidgetBackground(i: Int) {
         binding.deleteIcon.visibility = View.VISIBLE
-        activity.smallWidgetBean.borderStyleIndex = DeviceState.previewIcons.indexOf(i)
+        activity.smallWidgetBean.borderStyleIndex = DeviceState.getPreviewIcons().indexOf(i)
         view.setBackgroundResource(i)
     }
 

@@ -14,7 +14,7 @@ class MyWidgetAdapter(private val hideTitle: Boolean) :
         holder.getView<ImageView>(R.id.oq).apply {
             // Only the large size is widened to full width with wrapped height. Other sizes keep
             // the layout's own params.
-            if (item.widgetSize == Size2.Large.value) {
+            if (item.size == Size2.Large.value) {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -27,7 +27,7 @@ class MyWidgetAdapter(private val hideTitle: Boolean) :
         } else {
             holder.setVisible(R.id.jt, true)
         }
-        holder.setImageResource(R.id.oq, item.previewRes)
-        holder.setText(R.id.aw0, item.name)
+        holder.setImageResource(R.id.oq, item.modelRes)
+        holder.setText(R.id.aw0, item.modelName)
     }
 }

@@ -7,8 +7,8 @@ import app.smallwidget.manager.SmallWidgetManager
 import app.widget.ComponentType
 import widget.Size
 import DimenHelper.DensityUtil
-import ext.hide
-import ext.show
+import unnamed.gone as hide
+import unnamed.visible as show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -118,7 +118,7 @@ class MyWidgetFragment : BaseLazyFragment<MyWidgetViewModel, FragmentMyWidgetBin
                             it.imageSource = model.imageSource
                             it.backgroundStyleIndex = model.backgroundStyleIndex
                             it.borderStyleIndex = model.borderStyleIndex
-                            it.startTime = model.startTime
+                            it.textStyleIndex = model.textStyleIndex
                             it.alpha = model.alpha
                             it.launchPackageName1 = model.launchPackageName1
                             it.launchAppName1 = model.launchAppName1
@@ -134,7 +134,7 @@ class MyWidgetFragment : BaseLazyFragment<MyWidgetViewModel, FragmentMyWidgetBin
                             it.size = model.size
                             DatabaseHolder.getInstance().database.smallWidgetDao().update(it)
                             // The row is updated first so the redraw reads the new values.
-                            SmallWidgetManager.updateWidgets(requireContext(),AppWidgetManager.getInstance(requireContext()),appWidgetId)
+                            SmallWidgetManager.update(requireContext(),AppWidgetManager.getInstance(requireContext()),appWidgetId)
                             ToastUtils.showShort("设置成功")
                             // The user is sent to the home screen and this activity is finished,
                             // so back does not return here.
@@ -171,16 +171,16 @@ class MyWidgetFragment : BaseLazyFragment<MyWidgetViewModel, FragmentMyWidgetBin
             // On an empty list the adapter is not given the new data and keeps its previous items;
             // only the visibility changes.
             if (it.isEmpty()){
-                mDataBinding.groupEmpty.show()
+                mDataBinding.group.show()
                 mDataBinding.recyclerView.hide()
             }else{
-                mDataBinding.groupEmpty.hide()
+                mDataBinding.group.hide()
                 mDataBinding.recyclerView.show()
                 adapter?.setList(it)
             }
 
         }
-        viewModel.deleteResult.observe(this){
+        viewModel.deleteSucceeded.observe(this){
             if (it){
                 ToastUtils.showShort("删除成功")
                 // After a successful delete the list is reloaded for the same size. A failed

@@ -61,11 +61,11 @@ class OtherFragment : BaseLazyFragment<MyWidgetViewModel, FragmentOtherBinding>(
         // indexes the same data the adapter was given in initData.
         wallpaperAdapter.setOnItemClickListener { adapter, view, position ->
             val mutableList = ArrayList<PreviewImageModel>()
-            viewModel.getWallpapers().value?.forEach {
+            viewModel.wallpapers.value?.forEach {
                 mutableList.add(PreviewImageModel(it.id, 2, it.urls, it.name))
             }
             CommonUtil.toImageViewPreviewActivity(
-                requireActivity(), mutableList, false, position, 2, false, false, false, false, null, true
+                requireActivity(), mutableList, false, position, 2, false, false, false, false, arrayListOf(), true
             )
         }
         setupWidgetEntrances()
@@ -74,7 +74,7 @@ class OtherFragment : BaseLazyFragment<MyWidgetViewModel, FragmentOtherBinding>(
     override fun initData() {
         // Each emission replaces the grid contents, so a tab switch refreshes the list through
         // this observer.
-        viewModel.getWallpapers().observe(this) {
+        viewModel.wallpapers.observe(this) {
             wallpaperAdapter.setList(it)
         }
 

@@ -27,7 +27,7 @@ class SmallWidgetFragment : BaseLazyFragment<SmallWidgetViewModel, FragmentSmall
 
     private var currentPage = 0
 
-    companion object
+    companion object {}
 
     override fun initView() {
         // Falls back to page 0 without arguments. The value must index an existing group, or
@@ -68,7 +68,7 @@ class SmallWidgetFragment : BaseLazyFragment<SmallWidgetViewModel, FragmentSmall
         view.flexLayout.removeAllViews()
         viewModel.getWidgetGroups()[currentPage].forEach { bean: SmallWidgetModelBean ->
             // Ad slot entries get a feed ad instead of a widget preview
-            if (bean.isFeedAd()) {
+            if (bean.isAd) {
                 // While ads are removed, the slot adds nothing, not even an empty placeholder.
                 if (!AdConfig.getState().isFeedAdRemoved()){
                     addFeedAdView()
@@ -80,13 +80,13 @@ class SmallWidgetFragment : BaseLazyFragment<SmallWidgetViewModel, FragmentSmall
             val itemLayout = layoutInflater.inflate(
                 R.layout.ksx, view.flexLayout, false
             ) as ViewGroup
-            itemLayout.findViewById<TextView>(R.id.aw4).text = bean.getTitle()
+            itemLayout.findViewById<TextView>(R.id.aw4).text = bean.modelName
 
-            val contentView = if (bean.isImage()) {
+            val contentView = if (bean.isJustImage) {
 
                 // The ImageView takes the bitmap's pixel size. For example, a 300x150 decode gives
                 // a 300x150 px view.
-                val bitmap = BitmapFactory.decodeResource(resources, bean.getResId())
+                val bitmap = BitmapFactory.decodeResource(resources, bean.modelRes)
                 val imageView = ImageView(requireContext()).apply {
                     setImageBitmap(bitmap)
                     layoutParams = LinearLayout.LayoutParams(bitmap.width, bitmap.height)
@@ -94,7 +94,7 @@ class SmallWidgetFragment : BaseLazyFragment<SmallWidgetViewModel, FragmentSmall
                 imageView
             } else {
                 // For non-image beans, resId is a layout inflated as a live preview.
-                layoutInflater.inflate(bean.getResId(), itemLayout, false)
+                layoutInflater.inflate(bean.modelRes, itemLayout, false)
             }
 
             // Index 0 puts the preview before the title view.

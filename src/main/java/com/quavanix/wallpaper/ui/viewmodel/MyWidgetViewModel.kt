@@ -49,7 +49,7 @@ class MyWidgetViewModel : BaseViewModel<LoginRepository>() {
 
     fun loadWallPaper(type: Int) {
         viewModelScope.launch {
-            val params: HashMap<String?, Any?> = HashMap()
+            val params: HashMap<String, Any> = HashMap()
             // Types 0 to 3 map to class ids 8 to 11 (type 2 gives "10"); any other type keeps the
             // default "8".
             var classId = "8"
@@ -75,7 +75,7 @@ class MyWidgetViewModel : BaseViewModel<LoginRepository>() {
             handleResult(result.success {
                 // Set directly rather than posted because viewModelScope runs this on the main
                 // thread.
-                wallpapers.value = it.list
+                wallpapers.value = it?.list
             })
         }
     }
