@@ -268,6 +268,11 @@ object UserInfoManager {
         }
     }
 
+    /** Called when the main screen resumes: a signed-in user's centre info is fetched again. */
+    fun onHostResume() {
+        if (hasValidToken()) refreshUserInfo()
+    }
+
     fun hasValidToken(): Boolean {
         // A missing or empty token counts as logged out.
         return loadLoginInfo() != null && (loadLoginInfo()?.token?.isNotEmpty() ?: false)

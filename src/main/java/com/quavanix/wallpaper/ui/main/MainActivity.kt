@@ -28,7 +28,7 @@ import com.quavanix.wallpaper.mananger.AppReceiverManagerCache
 import com.quavanix.wallpaper.service.NotificationCollectorMonitorService
 import com.quavanix.wallpaper.ui.activity.SearchActivity
 import com.quavanix.wallpaper.ui.activity.WallpaperSplashActivity
-import com.quavanix.wallpaper.ui.fragment.IslandFragment
+import com.quavanix.wallpaper.ui.fragment.MainFragment as IslandFragment
 import com.quavanix.wallpaper.ui.fragment.StatusBarFragment
 import com.quavanix.wallpaper.ui.fragment.ToolsFragment
 import com.quavanix.wallpaper.ui.fragment.UserFragment
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),TaskL
         pagerAdapter?.addFragment(IslandFragment(), 0, 111L)
         pagerAdapter?.addFragment(StatusBarFragment(), 1, 222L)
         pagerAdapter?.addFragment(ToolsFragment(), 2, 333L)
-        pagerAdapter?.addFragment(UserFragment.factory.newInstance(3), 3, 444L)
+        pagerAdapter?.addFragment(UserFragment.create2(3), 3, 444L)
 
         // Swiping is off, so pages change only through the bottom bar or code.
         mDataBinding.viewPager.isUserInputEnabled = false
@@ -286,7 +286,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),TaskL
         }
 
 
-        mDataBinding.search.setOnClickDelay(2000){
+        mDataBinding.shapeLayout.setOnClickDelay(2000){
             startActivity(Intent(this, SearchActivity::class.java))
         }
         mDataBinding.viewPager.setCurrentItem(currentPage)
@@ -318,7 +318,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),TaskL
             startService(Intent(this, NotificationCollectorMonitorService::class.java))
         }
         // The island is shown only when both island switches are on and the permission is granted.
-        if (AppReceiverManagerCache.isOpenIsland && AppReceiverManagerCache.isOpenIslandCustom && PermissionHelper2.isPermissionGranted()) {
+        if (AppReceiverManagerCache.isOpenIsland && AppReceiverManagerCache.isOpenIslandCustom && PermissionHelper2.canDrawOverlays()) {
             AppReceiverManager.instance.show(ActionType.Custom)
         }
     }
