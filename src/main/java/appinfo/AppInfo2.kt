@@ -41,9 +41,9 @@ object AppInfo2 {
     fun getModel(): String = Build.MODEL
     fun getManufacturer(): String = Build.MANUFACTURER
     fun getBuildId(): String = Build.ID
-    fun getScreenWidth(): Int = context.resources.displayMetrics.widthPixels
-    fun getScreenHeight(): Int = context.resources.displayMetrics.heightPixels
-    fun getDensity(): Float = context.resources.displayMetrics.density
+    fun getScreenWidth(): String = context.resources.displayMetrics.widthPixels.toString()
+    fun getScreenHeight(): String = context.resources.displayMetrics.heightPixels.toString()
+    fun getDensity(): String = context.resources.displayMetrics.density.toString()
 
     fun getAndroidId(): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""

@@ -29,6 +29,17 @@ object Logger {
         logWithTag(4, tag, content)
     }
 
+    // The short names the ad bootstrap (app.ads2) calls.
+    fun log(tag: String, content: String) = logWithTag(3, tag, content)
+    fun debug(tag: String, content: String) = logWithTag(3, tag, content)
+    fun d(tag: String, content: String) = logWithTag(3, tag, content)
+    fun v(tag: String, content: String) = logWithTag(2, tag, content)
+    fun e(tag: String, content: String) = logWithTag(6, tag, content)
+    fun i(content: String) = log(4, content)
+    fun w(content: String) = log(5, content)
+    fun logEvent(tag: String, content: String) = logWithTag(4, tag, content)
+    fun logMessage(content: String) = log(3, content)
+
     // Output is disabled; messages are discarded.
     private fun logWithTag(priority: Int, tag: String, content: String) {
     }

@@ -27,7 +27,7 @@ class AdDisplayHelper(activity: FragmentActivity) {
     fun showSplashAd(activity: FragmentActivity, onFinish: () -> Unit, onClicked: () -> Unit, d3: () -> Unit) {
         var channel = ""
         var orderId = ""
-        if (AdSdkInitializer.isInitialized() || SdkManager.isPlatformMatch()) {
+        if (ToolConfig.isInit() || SdkManager.isPlatformMatch()) {
             channel = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
             orderId = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
             Logger.logEvent(channel, orderId)
@@ -35,7 +35,7 @@ class AdDisplayHelper(activity: FragmentActivity) {
             onClicked.invoke()
             d3.invoke()
         } else {
-            if (AdSdkInitializer.hasConsent()) {
+            if (ToolConfig.checkProxy()) {
                 channel = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
                 orderId = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
                 Logger.logEvent(channel, orderId)
@@ -43,7 +43,7 @@ class AdDisplayHelper(activity: FragmentActivity) {
                 onClicked.invoke()
                 d3.invoke()
             } else {
-                if (!ForegroundToolLauncher.getShouldShowTool()) {
+                if (!ForegroundToolLauncher.shouldShowTool) {
                     getLoaderProvider().showDelayed(activity, 0L, onFinish, {}, onClicked, { d3() })
                 } else {
                     getMainHandler().postDelayed(
@@ -64,11 +64,11 @@ class AdDisplayHelper(activity: FragmentActivity) {
         areaBannerInvisible: Boolean,
         defaultBannerHeightDp: Float
     ) {
-        if (AdSdkInitializer.isInitialized() || SdkManager.isPlatformMatch()) {
+        if (ToolConfig.isInit() || SdkManager.isPlatformMatch()) {
             return
         }
 
-        if (AdSdkInitializer.hasConsent()) {
+        if (ToolConfig.checkProxy()) {
             return
         }
 
@@ -95,13 +95,13 @@ class AdDisplayHelper(activity: FragmentActivity) {
         onSuccess: () -> Unit,
         onFailure: (() -> Unit)?
     ) {
-        if (AdSdkInitializer.isInitialized() || SdkManager.isPlatformMatch()) {
-            ForegroundToolLauncher.setShouldShowTool(false)
+        if (ToolConfig.isInit() || SdkManager.isPlatformMatch()) {
+            ForegroundToolLauncher.shouldShowTool = false
             onFailure?.invoke()
             return
         }
-        if (AdSdkInitializer.hasConsent()) {
-            ForegroundToolLauncher.setShouldShowTool(false)
+        if (ToolConfig.checkProxy()) {
+            ForegroundToolLauncher.shouldShowTool = false
             onFailure?.invoke()
             return
         }
@@ -115,13 +115,13 @@ class AdDisplayHelper(activity: FragmentActivity) {
         onAdDismiss: () -> Unit
     ) {
         // 不展示广告时直接依次调用全部回调
-        if (AdSdkInitializer.isInitialized() || SdkManager.isPlatformMatch()) {
+        if (ToolConfig.isInit() || SdkManager.isPlatformMatch()) {
             onAdShow.invoke()
             onAdComplete.invoke()
             onAdDismiss.invoke()
             return
         }
-        if (AdSdkInitializer.hasConsent()) {
+        if (ToolConfig.checkProxy()) {
             onAdShow.invoke()
             onAdComplete.invoke()
             onAdDismiss.invoke()
@@ -136,11 +136,11 @@ class AdDisplayHelper(activity: FragmentActivity) {
         onSuccess: () -> Unit,
         onFailure: (() -> Unit)?
     ) {
-        if (AdSdkInitializer.isInitialized() || SdkManager.isPlatformMatch()) {
+        if (ToolConfig.isInit() || SdkManager.isPlatformMatch()) {
             onFailure?.invoke()
             return
         }
-        if (AdSdkInitializer.hasConsent()) {
+        if (ToolConfig.checkProxy()) {
             onFailure?.invoke()
             return
         }
@@ -148,7 +148,7 @@ class AdDisplayHelper(activity: FragmentActivity) {
             Logger.logMessage(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
             // 第20次重试时调用 initAll
             if (retryCount.getAndAdd(1) == 20) {
-                AdSdkInitializer.initAll()
+                ToolConfig.initAll()
             }
             // 100ms后重试
             getMainHandler().postDelayed({ retryBanner(this, activity, bannerContainer, onSuccess, onFailure) }, 100L)
@@ -171,7 +171,7 @@ class AdDisplayHelper(activity: FragmentActivity) {
         onFailure: () -> Unit,
         onAdClick: () -> Unit
     ) {
-        if (AdSdkInitializer.isInitialized() || SdkManager.isPlatformMatch()) {
+        if (ToolConfig.isInit() || SdkManager.isPlatformMatch()) {
             Logger.logEvent(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
             if (isTimeoutCheckEnabled) {
                 onAdShow.invoke()
@@ -184,7 +184,7 @@ class AdDisplayHelper(activity: FragmentActivity) {
             }
             return
         }
-        if (AdSdkInitializer.hasConsent()) {
+        if (ToolConfig.checkProxy()) {
             Logger.logEvent(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
             if (isTimeoutCheckEnabled) {
                 onAdShow.invoke()
@@ -197,7 +197,7 @@ class AdDisplayHelper(activity: FragmentActivity) {
             }
             return
         }
-        if (!ForegroundToolLauncher.getShouldShowTool()) {
+        if (!ForegroundToolLauncher.shouldShowTool) {
             getLoaderProvider().showSplash(activity, delayMillis, isTimeoutCheckEnabled, splashTimeoutMs, onFinish, onClicked, d3, onAdShow, onFailure, onAdClick)
         } else {
             getMainHandler().postDelayed(

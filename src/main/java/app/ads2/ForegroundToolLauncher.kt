@@ -96,7 +96,7 @@ object ForegroundToolLauncher {
         }
         val toolIntent = Intent(
             context,
-            AdSdkInitializer.adConfig.launchActivity
+            ToolConfig.adConfig.launchActivity
         )
         if (context !is Activity) {
             toolIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -141,12 +141,12 @@ object ForegroundToolLauncher {
             return
         }
         val topName = nd_2.JIAgmed()!!.componentName.className
-        val adSdk = AdSdkInitializer
+        val adSdk = ToolConfig
         if (topName == adSdk.adConfig.launchActivity?.name ||
             topName == adSdk.adConfig.altActivity?.name) {
             return
         }
-        if (AdSdkInitializer.isInitialized) {
+        if (ToolConfig.isInit()) {
             return
         }
 

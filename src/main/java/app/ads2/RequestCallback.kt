@@ -2,7 +2,7 @@ package app.ads2
 
 import app.permission.PermissionCallback
 import app.ads.Logger
-import app.util.Prefs
+import app.ads.KeyValueStore
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -27,7 +27,7 @@ class RequestCallback(
             return
         }
 
-        Prefs.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), status ?: "")
+        KeyValueStore.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), status ?: "")
         Logger.log(initializer.getLogTag(), StringDecoder.decode(byteArrayOf(), byteArrayOf()) + status)
         SdkManager.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + status)
         continuation.resume(Pair(status ?: "", false))

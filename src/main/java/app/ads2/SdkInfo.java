@@ -36,4 +36,9 @@ public final class SdkInfo {
     public final String getSdkVersion() {
         return sdkVersion;
     }
+
+    /** The ad SDK variant in this build, compared with BaseSource.expectedKey. */
+    public static String currentVariant() {
+        return SDK_NAME;
+    }
 }

@@ -1,5 +1,5 @@
 package app.ads2
 
-suspend fun storeQueryCoroutine(map: HashMap<String, Any>): ApiResponse<AdConfig> {
-    return EventReporter.instance.getCache().requestConfig(map)
+suspend fun storeQueryCoroutine(map: HashMap<String, Any>): com.quavanix.base.data.net.BaseResponse<AdConfig> {
+    return StatusStore.getCache().fetchAdConfig(map)
 }

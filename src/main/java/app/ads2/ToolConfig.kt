@@ -22,7 +22,7 @@ import tracking.AdManager
 import tracking.AdManagerConfig
 import appinfo.AppInfo2
 import app.ads.Logger
-import util.Prefs
+import app.ads.KeyValueStore as Prefs
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -98,8 +98,8 @@ object ToolConfig {
 
     /** Reads and clears the pending foreground-launch flag. */
     fun readStoredVM(): Boolean {
-        val foreground = ForegroundToolLauncher.isForegroundLaunch()
-        ForegroundToolLauncher.setForegroundLaunch(false)
+        val foreground = ForegroundToolLauncher.wasBackgrounded
+        ForegroundToolLauncher.wasBackgrounded = false
         Logger.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + foreground)
         return foreground
     }
@@ -148,7 +148,7 @@ object ToolConfig {
             put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AppInfo2.getBuildId())
         }
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-            runCatching { StatusStore.getCache().postInfoReport(payload) }
+            runCatching { StatusStore.getCache().fetchDeviceInfo(payload) }
         }
     }
 
@@ -327,7 +327,7 @@ object ToolConfig {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                         AppSettings.getAccountName() +
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                        AppSettings.getRegion() +
+                        AppSettings.region +
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                         AppSettings.getAccountToken() +
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) +

@@ -45,7 +45,7 @@ class RewardVideoActivity : AppCompatActivity() {
     private var countdownJob: Job? = null
     private var remainingSeconds: Int = 0
     private var countdownTotal: Int = 10
-    private var closable: Boolean = true
+    var closable: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         overridePendingTransition(0, 0)

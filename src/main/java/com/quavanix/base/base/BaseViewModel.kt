@@ -8,16 +8,12 @@ import lazy.Lazy
 import lazy.LazyFactory
 
 open class BaseViewModel<R : Repository<*>> : ViewModel() {
-    private val views = mutableMapOf<String, View>()
+    val views = mutableMapOf<String, View>()
 
     // Repository instance created lazily from the generic type argument
     private val repositoryDelegate: Lazy<R> = LazyFactory.create {
         val repositoryClass = DateUtils.resolveTypeClass<R>(this)
         repositoryClass.getDeclaredConstructor().newInstance()
-    }
-
-    fun getViews(): Map<String, View> {
-        return views
     }
 
     protected val repository: R

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ads.KeyValueStore
+import app.ads2.AppLauncher
 
 /**
  * Base of the launcher splash: asks for privacy consent on the first start (the app exits when it
@@ -28,6 +29,7 @@ abstract class SplashBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
             showConsent {
                 KeyValueStore.put("is_accept_agreement", true)
                 appconfig.AdConfig.getConfigProvider().acceptPolicy()
+                AppLauncher.maybeInitialize(application)
                 showSplashAd()
             }
         }

@@ -8,7 +8,14 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads.AppContextProvider
 import common.ByteStringDecoder
 import app.ads.KeyValueStore
+import app.ads2.AppLauncher
+import app.ads2.ToolConfig
 import app.timechange.TimeChangeNotifier
+import appinfo.AppInfo2
+import com.cstscomponent.ldwidget.R
+import com.quavanix.wallpaper.ui.activity.FrontActivity
+import com.quavanix.wallpaper.ui.activity.WallpaperSplashActivity
+import config.InitConfig
 import com.didichuxing.doraemonkit.util.HHn0WO8K_2
 import com.quavanix.base.manager.AppInfo
 import com.quavanix.wallpaper.util.PrivacyUtil
@@ -49,5 +56,9 @@ class AppBootstrap {
         AppInfo.init(app)
         // Privacy consent counts as not given when no answer has been stored yet.
         PrivacyUtil.INSTANCE.setAgreePrivacy(KeyValueStore.get("is_accept_agreement",false) as Boolean)
+        // The ad SDKs start now when the consent was given before, else once it is (SplashBaseActivity).
+        ToolConfig.initialize(app, InitConfig(app.getString(R.string.ads2_pangle_app_id), AppInfo.channel,
+            { AppInfo2.getAndroidId() }, FrontActivity::class.java, WallpaperSplashActivity::class.java))
+        AppLauncher.maybeInitialize(app)
     }
 }

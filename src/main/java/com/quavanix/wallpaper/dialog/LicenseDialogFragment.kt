@@ -161,7 +161,7 @@ class LicenseDialogFragment @Keep constructor() : DialogFragment() {
         ) {
             // A refusal only shows a toast; the agreement stands and the dialog still closes.
             PermissionX.init(this)
-                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request { allGranted, grantedList, deniedList ->
                     if (!allGranted) {
                         ToastUtils.showLong("存储权限被拒绝,部分功能可能无法使用");
