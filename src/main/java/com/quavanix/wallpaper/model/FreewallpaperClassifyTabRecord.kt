@@ -5,4 +5,6 @@ data class FreewallpaperClassifyTabRecord(
     val url: String = "",
     val name: String = "",
     val collectNum: Int = 0,
+    val videoUrl: String = "",
+    val wallpaperType: Int = 0,
 )

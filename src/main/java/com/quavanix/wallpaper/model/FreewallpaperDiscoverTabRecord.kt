@@ -1,5 +1,7 @@
 package com.quavanix.wallpaper.model
 
+import java.io.Serializable
+
 data class FreewallpaperDiscoverTabRecord(
     val id: Int = 0,
     val url: String = "",
@@ -9,4 +11,4 @@ data class FreewallpaperDiscoverTabRecord(
     val collectNum: Int = 0,
     val emotsClassId: Int = 0,
     val avatarClassId: Int = 0,
-)
+) : Serializable

@@ -1,3 +1,3 @@
 package com.quavanix.wallpaper.model
 
-data class GroupLiveRecord(val name: String = "", val picList: List<String> = emptyList())
+data class GroupLiveRecord(val id: Int = 0, val name: String = "", val picList: List<String> = emptyList())

@@ -65,7 +65,7 @@ class FreewallpaperDiscoverTabAdapter(data: ArrayList<FreewallpaperDiscoverTabBe
                         previews,
                         position = position,
                         type = 2,
-                        isLocal = false
+                        isAd = false
                     )
                 }
 
@@ -78,11 +78,11 @@ class FreewallpaperDiscoverTabAdapter(data: ArrayList<FreewallpaperDiscoverTabBe
                     val videoIdArray = item.data.map { it.id.toString() }.toTypedArray()
                     (recyclerView.context as BaseActivity<*, *>).let { activity ->
                         VideoBrowseActivity.launch(
-                            activity = activity,
-                            videoList = videoList,
-                            pictureList = pictureList,
-                            idArray = videoIdArray,
-                            position = position
+                            activity,
+                            videoList,
+                            pictureList,
+                            videoIdArray,
+                            position
                         )
                     }
                 }
@@ -91,13 +91,13 @@ class FreewallpaperDiscoverTabAdapter(data: ArrayList<FreewallpaperDiscoverTabBe
                     val hotAvatarList = item.data.map { it.url }.toTypedArray()
                     val hotAvatarIdArray = item.data.map { it.id.toString() }.toTypedArray()
                     (recyclerView.context as BaseActivity<*, *>).let { activity ->
-                        HeadImageBrowseActivity.start(
-                            activity = activity,
-                            headImgArray = hotAvatarList,
-                            headImgIdArray = hotAvatarIdArray,
-                            position = position,
-                            type = 4,
-                            isFreeWallpaper = false
+                        HeadImageBrowseActivity.gotoHeadBrowseActivity(
+                            activity,
+                            hotAvatarList,
+                            hotAvatarIdArray,
+                            position,
+                            4,
+                            false
                         )
                     }
                 }
@@ -106,13 +106,13 @@ class FreewallpaperDiscoverTabAdapter(data: ArrayList<FreewallpaperDiscoverTabBe
                     val emojiList = item.data.map { it.url }.toTypedArray()
                     val emojiIdArray = item.data.map { it.id.toString() }.toTypedArray()
                     (recyclerView.context as BaseActivity<*, *>).let { activity ->
-                        HeadImageBrowseActivity.start(
-                            activity = activity,
-                            headImgArray = emojiList,
-                            headImgIdArray = emojiIdArray,
-                            position = position,
-                            type = 5,
-                            isFreeWallpaper = false
+                        HeadImageBrowseActivity.gotoHeadBrowseActivity(
+                            activity,
+                            emojiList,
+                            emojiIdArray,
+                            position,
+                            5,
+                            false
                         )
                     }
                 }

@@ -138,7 +138,7 @@ class GuessLikeAdAdapter(val activity: FragmentActivity) :
             if (adView.isVisible) {
                 val bean = items[pos] as AdBean
                 if (!bean.loaded) {
-                    (activity as BaseActivity<*,*>).loadFeedAd(adView, "GuessLikeAdAdapter",showCallback = AdShowCallback(bean))
+                    (activity as BaseActivity<*,*>).loadFeedAd(adView, "GuessLikeAdAdapter",listener = AdShowCallback(bean))
                 }
             }
         }

@@ -27,7 +27,7 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) : RecyclerView.Adapt
      */
     private val items = ArrayList<Any>() // 存储图片和广告数据
     private var itemClickListener: ((ListRecords, Int) -> Unit)? = null
-    private val records = ArrayList<ListRecords>()
+    val records = ArrayList<ListRecords>()
 
     fun setItemClickListener(listener: (ListRecords, Int) -> Unit) {
         this.itemClickListener = listener
@@ -105,13 +105,7 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) : RecyclerView.Adapt
         }
     }
 
-    private var downloadListener: ((ListRecords) -> Unit)? = null
-
-    fun setDownloadListener(listener: (ListRecords) -> Unit) {
-        this.downloadListener = listener
-    }
-
-    fun getRecords() = records
+    var downloadListener: ((ListRecords) -> Unit)? = null
 
     override fun getItemCount() = items.size
 

@@ -295,19 +295,19 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
         }
         mDataBinding.recyclerView.layoutManager = layoutManager
         mDataBinding.recyclerView.adapter = adapter
-        adapter?.setItemListener { item, pos ->
+        adapter?.setOnItemClickListener { item, pos ->
             val datas = adapter?.getData() ?: ArrayList()
             // The action depends on the group selected at click time, not on the group that loaded
             // the data.
             when (tabGroup) {
                 0 -> {
                     // 分类
-                    CommonUtil.toImageViewPreviewActivity(context as BaseActivity<*, *>, datas.mapTo(ArrayList<PreviewImageModel>()) { PreviewImageModel(it.id, 2,it.url,it.name) }, position = pos, type = 2, isLocal = false)
+                    CommonUtil.toImageViewPreviewActivity(context as BaseActivity<*, *>, datas.mapTo(ArrayList<PreviewImageModel>()) { PreviewImageModel(it.id, 2,it.url,it.name) }, position = pos, type = 2, isAd = false)
                 }
                 1 -> {
                     // 榜单
                     if(item.wallpaperType == 1){
-                        CommonUtil.toImageViewPreviewActivity(context as BaseActivity<*, *>, datas.mapTo(ArrayList<PreviewImageModel>()) { PreviewImageModel(it.id, 2,it.url,it.name) }, position = pos, type = 2, isLocal = false)
+                        CommonUtil.toImageViewPreviewActivity(context as BaseActivity<*, *>, datas.mapTo(ArrayList<PreviewImageModel>()) { PreviewImageModel(it.id, 2,it.url,it.name) }, position = pos, type = 2, isAd = false)
                     }else {
                         VideoBrowseActivity.launch(context as BaseActivity<*, *>, datas.map {it.videoUrl}.toTypedArray(),
                             datas.map {it.url}.toTypedArray(),
@@ -321,7 +321,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                 }
                 3 -> {
                     // 头像
-                    HeadImageBrowseActivity.start(
+                    HeadImageBrowseActivity.gotoHeadBrowseActivity(
                         context as BaseActivity<*, *>,
                         datas.map { it.url }.toTypedArray(),
                         datas.map { it.id.toString() }.toTypedArray(),
@@ -332,7 +332,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                 }
                 4 -> {
                     // This matches group 3 except that it passes 5 instead of 4.
-                    HeadImageBrowseActivity.start(
+                    HeadImageBrowseActivity.gotoHeadBrowseActivity(
                         context as BaseActivity<*, *>,
                         datas.map { it.url }.toTypedArray(),
                         datas.map { it.id.toString() }.toTypedArray(),

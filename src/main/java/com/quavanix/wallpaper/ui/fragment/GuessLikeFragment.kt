@@ -38,8 +38,8 @@ class GuessLikeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentGuessLickBi
         pageType = arguments?.getInt("PAGE_TYPE") ?: 0
         binding.recyclerView.apply {
             this@GuessLikeFragment.adapter = GuessLikeAdAdapter(requireActivity()).apply {
-                setItemClickListener { record, position ->
-                    val data = this@GuessLikeFragment.adapter?.getRecords() ?: arrayListOf()
+                setOnItemClickListener { record, position ->
+                    val data = this@GuessLikeFragment.adapter?.records ?: arrayListOf()
                     // Only the clicked record's videoUrl decides the path. Null or empty opens the
                     // image preview over all loaded records, with position indexing into that full
                     // list.
@@ -51,10 +51,10 @@ class GuessLikeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentGuessLickBi
                         // The host must be a BaseActivity, or this cast throws.
                         CommonUtil.toImageViewPreviewActivity(
                             this@GuessLikeFragment.context as BaseActivity<*, *>,
-                            previewImageList = list,
-                            currentPosition = position,
-                            wallpaperType = 2,
-                            isVideo = false
+                            list,
+                            position = position,
+                            type = 2,
+                            isAd = false
                         )
                     } else {
                         // These three arrays are parallel: index i in each belongs to the same
@@ -97,8 +97,8 @@ class GuessLikeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentGuessLickBi
             }
             val result = job.await()
             adapter?.setData(
-                list = result.data.records,
-                fragmentType = FreewallpaperDiscoverTabType.GUESS_LIKE
+                ArrayList(result.data.records),
+                FreewallpaperDiscoverTabType.GUESS_LIKE
             )
         }
     }

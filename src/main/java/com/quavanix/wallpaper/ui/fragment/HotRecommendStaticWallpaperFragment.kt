@@ -73,10 +73,10 @@ class HotRecommendStaticWallpaperFragment :
                 }
                 CommonUtil.toImageViewPreviewActivity(
                     requireActivity(),
-                    previewImageList = list,
-                    currentPosition = position,
-                    wallpaperType = 2,
-                    isVideo = false
+                    list,
+                    position = position,
+                    type = 2,
+                    isAd = false
                 )
             }
         }

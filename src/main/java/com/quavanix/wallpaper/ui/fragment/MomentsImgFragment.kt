@@ -94,11 +94,11 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
                         // Only one image is passed, so the preview list has one entry. The
                         // nickname goes into the type field.
                         val model=PreviewImageModel(momentsBeanRecord.id,
-                            fromType = 3, filePath = momentsBeanRecord.headImage
-                            , type = momentsBeanRecord.nickname)
+                            3, momentsBeanRecord.headImage
+                            , momentsBeanRecord.nickname)
                         list.add(model)
                         CommonUtil.toImageViewPreviewActivity(requireActivity(),list,
-                            false,0,2,isJpgFormat = false,isVip = false)
+                            false,0,2,isAd = false)
                     }
 
 
@@ -108,11 +108,11 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
                     adapter?.data?.get(i)?.let { momentsBeanRecord ->
                         val list: ArrayList<PreviewImageModel> = ArrayList()
                         val model=PreviewImageModel(momentsBeanRecord.id,
-                            fromType = 3, filePath = momentsBeanRecord.backgroundImage
-                            , type = momentsBeanRecord.nickname)
+                            3, momentsBeanRecord.backgroundImage
+                            , momentsBeanRecord.nickname)
                         list.add(model)
                         CommonUtil.toImageViewPreviewActivity(requireActivity(),list,
-                            false,0,2,isJpgFormat = false,isVip = false)
+                            false,0,2,isAd = false)
                     }
 
 
@@ -162,7 +162,7 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
 
              }
 
-             override fun onDownloadComplete(success: Boolean) {
+             override fun onToggle(success: Boolean) {
                  // The toast is posted on the Main dispatcher. The log write below runs outside
                  // that launch.
                  this@MomentsImgFragment.launch(Dispatchers.Main) {

@@ -54,7 +54,7 @@ class PreviewImageCallback(
             // catch below then skips the preview.
             CommonUtil.toImageViewPreviewActivity2(
                 fragment.context as BaseActivity<*, *>, previewImageModelList,
-                position = 0, type = 2, isVideo = false, isLocal = true
+                position = 0, type = 2, isAd = false, isCustom = true
             )
 
 

@@ -1,0 +1,4 @@
+package com.quavanix.wallpaper.model
+
+/** A home entry: icon drawable and title. */
+data class HomeItemModel(val resId: Int, val title: String)
