@@ -4,16 +4,14 @@ import android.app.Application
 import android.os.Looper
 import app.ads.AppContextProvider
 import appconfig.AppConfigProvider
-import appserver.AppServer
+import appserver.SharedAppServer
 import com.quavanix.base.data.net.Result
 import com.quavanix.base.manager.AppInfo
 import com.quavanix.wallpaper.ui.viewmodel.CopyTxtViewModel
 import java.lang.reflect.Proxy
-import java.nio.file.Paths
 import java.util.Date
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -48,18 +46,9 @@ class ConfiguredApp : Application(), AppConfigProvider by plainConfig {
 @Config(application = ConfiguredApp::class)
 class AppServerCallsTest {
     companion object {
-        private lateinit var server: AppServer
-
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = AppServer.start(0, Paths.get("stubs/server/data.json"))
-            System.setProperty("app.server.url", server.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.server.url")
+            SharedAppServer.start()
         }
     }
 

@@ -15,15 +15,15 @@ class WallpaperClassDetailActivity : BaseActivity<BaseViewModel<*>, ActivityWall
 	
 	override fun observeData() {
 		startInterstitial()
-		mDataBinding.toolbar.tvTitle.setText("分类详情")
-		mDataBinding.toolbar.ivBack.setOnClickListener { handleNavBackClick() }
+		mDataBinding.toolbar.titleText.setText("分类详情")
+		mDataBinding.toolbar.backButton.setOnClickListener { handleNavBackClick() }
 		// classId falls back to -1 when the extra is missing. commitNow adds the fragment before
 		// observeData returns.
 		supportFragmentManager.beginTransaction()
 			.replace(R.id.fragment_container,WallpaperVideoFragment.newInstance(
 				intent.getIntExtra("classId", -1),
                 true
-            )).commitNow()
+            )!!).commitNow()
 	}
 	
 	/**

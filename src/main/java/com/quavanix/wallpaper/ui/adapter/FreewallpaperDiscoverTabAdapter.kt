@@ -54,7 +54,7 @@ class FreewallpaperDiscoverTabAdapter(data: ArrayList<FreewallpaperDiscoverTabBe
                         previews.add(
                             PreviewImageModel(
                                 id = record.id,
-                                isImageType = 2,
+                                type = 2,
                                 url = record.url,
                                 name = record.name
                             )

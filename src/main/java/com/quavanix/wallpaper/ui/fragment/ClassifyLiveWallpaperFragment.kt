@@ -62,7 +62,7 @@ class ClassifyLiveWallpaperFragment :
         binding.rvGroup.adapter = groupAdapter
 
         binding.refreshLayout.setEnableLoadMore(false)
-        viewModel.loadTopListData()
+        viewModel.getTopListData()
 
         // The clicked item's name and isVideo flag become the search query.
         staticAdapter?.setOnItemClickListener { _, _, position ->
@@ -118,7 +118,7 @@ class ClassifyLiveWallpaperFragment :
     }
 
     override fun lazyLoad() {
-        viewModel.setLoadMoreEnabled(false)
+        viewModel.getBtmListData(false)
         (context as BaseActivity<*, *>).loadFeedAd(
             binding.adContainer,
             "GroupLiveWallpaperAdapter"

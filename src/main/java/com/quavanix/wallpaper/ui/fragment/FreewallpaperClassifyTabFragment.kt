@@ -258,7 +258,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
         return R.layout.kp3
     }
 
-    companion object
+    companion object;
 
     override fun initData() {
     }

@@ -31,7 +31,7 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
     var refreshLayout: RefreshLayout?=null
         private set
     override fun initView() {
-        binding.ivTipsClose.setOnClickDelay {
+        binding.imageView.setOnClickDelay {
             binding.linearLayout.visibility=View.GONE
         }
         binding.recyclerView.layoutManager= LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL,false)

@@ -34,7 +34,7 @@ class StaticWallpaperFragment : BaseLazyFragment<StaticWallpaperFragmentViewMode
         binding.recyclerView.addItemDecoration(GridDividerItemDecoration(2, DensityUtil.dp2px(9), DensityUtil.dp2px(10)))
         wallpaperAdapter = StaticWallpaperAdapter()
         binding.recyclerView.adapter = wallpaperAdapter
-        viewModel.loadData()
+        viewModel.getData()
         wallpaperAdapter?.setOnItemClickListener { adapter, view, position ->
             wallpaperAdapter?.data?.let { wallpaperModels ->
                 if (!NetworkChecker.isNetworkConnected()) {
@@ -56,7 +56,7 @@ class StaticWallpaperFragment : BaseLazyFragment<StaticWallpaperFragmentViewMode
     }
 
     override fun initData() {
-        viewModel.getWallpapers().observe(this) {
+        viewModel.wallpapers.observe(this) {
             wallpaperAdapter?.setList(it)
         }
     }

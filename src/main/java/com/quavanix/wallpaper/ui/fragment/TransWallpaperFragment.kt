@@ -40,7 +40,7 @@ class TransWallpaperFragment : BaseLazyFragment<TrendsWallpaperFragmentViewModel
             }
         }
 
-        viewModel.loadData()
+        viewModel.getData()
 
         adapter?.setOnItemClickListener { _, _, position ->
             adapter?.data?.let { wallpapers ->

@@ -1,0 +1,14 @@
+package appserver
+
+import java.nio.file.Paths
+
+/**
+ * One app-server stand-in for the whole test run. The app's API service keeps the address it is
+ * first built with, so every test that reaches the server goes through this one, which is never
+ * stopped.
+ */
+object SharedAppServer {
+    @JvmStatic
+    fun start(): String = System.getProperty("app.server.url")
+        ?: AppServer.start(0, Paths.get("stubs/server/data.json")).url().also { System.setProperty("app.server.url", it) }
+}
