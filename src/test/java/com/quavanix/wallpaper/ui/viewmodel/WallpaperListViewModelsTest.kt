@@ -55,4 +55,13 @@ class WallpaperListViewModelsTest {
         assertEquals((8 downTo 1).map { it.toString() }, wallpapers.map { it.id })
         assertEquals(true, wallpapers.first().url.endsWith("/wallpaper/8.png"))
     }
+
+    @Test
+    fun momentsComeFromTheServerWithTheirTextsAndPictures() {
+        val viewModel = MomentsFragmentViewModel()
+        viewModel.refresh()
+        val first = awaitChange({ viewModel.records.value }, null)!!.first()
+        assertEquals("小满" to "好好吃饭，好好睡觉", first.nickname to first.desc)
+        assertEquals(true, first.headImage.endsWith("/moments/3-head.png") && first.backgroundImage.endsWith("/moments/3.png"))
+    }
 }
