@@ -8,14 +8,14 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.cstscomponent.ldwidget.R;
 
-import imageloader.ImageLoader;
+import com.luck.picture.lib.engine.ImageEngine;
 
-public class GlideImageLoader implements ImageLoader {
+public class GlideImageLoader implements ImageEngine {
     private GlideImageLoader() {
     }
 
     @Override
-    public void loadRoundedBitmap(Context context, String imgUrl, ImageView imageView) {
+    public void loadAlbumCover(Context context, String imgUrl, ImageView imageView) {
         // With no connection nothing is loaded and no placeholder is shown; the view keeps its
         // current image.
         if (!NetworkUtils2.INSTANCE.isNetworkConnected(context)) return;
@@ -29,7 +29,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void loadThumbnail(Context context, String url, ImageView imageView) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
         if (!NetworkUtils2.INSTANCE.isNetworkConnected(context)) return;
         Glide.with(context).load(url)
                 .override(200, 200)
@@ -45,7 +45,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void loadSized(Context context, ImageView imageView, String url, int width, int height) {
+    public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
         if (!NetworkUtils2.INSTANCE.isNetworkConnected(context)) return;
         Glide.with(context).load(url)
                 .override(width, height)
@@ -57,13 +57,13 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void pauseRequests2(Context context) {
+    public void pauseRequests(Context context) {
         // Pause and resume skip the connectivity check that the load methods make.
         Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void resumeRequests2(Context context) {
+    public void resumeRequests(Context context) {
         Glide.with(context).resumeRequests();
     }
 

@@ -119,7 +119,7 @@ class MyItemGroupFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpaper
                     for (bean in list) {
                         data.add(BaseDbBean().setDataType(bean))
                     }
-                    adapter?.addData(data as List<BaseDbBean>?)
+                    adapter?.addData(data as List<BaseDbBean>)
                 }
             }
             // Page 1 came from a refresh and later pages from load-more, so the matching indicator

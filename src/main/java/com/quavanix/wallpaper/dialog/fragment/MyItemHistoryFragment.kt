@@ -26,7 +26,7 @@ import com.quavanix.wallpaper.db.HistoryBean
 import com.quavanix.wallpaper.model.PreviewImageModel
 import com.quavanix.wallpaper.ui.activity.HeadImageBrowseActivity
 import com.quavanix.wallpaper.ui.activity.VideoBrowseActivity
-import com.quavanix.wallpaper.ui.adapter.SpaceItemVideoDecoration
+import com.quavanix.wallpaper.view.weight.GridDividerItemDecoration
 import com.quavanix.wallpaper.util.CommonUtil
 import DimenHelper.DensityUtil
 import com.quavanix.wallpaper.util.NetworkUtils2
@@ -106,7 +106,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
         binding.refreshLayout.setOnLoadMoreListener(this)
         binding.refreshLayout.setOnRefreshListener(this)
         // 10dp spacing for 2 columns; the 2 must match the GridLayoutManager span below.
-        binding.recyclerView.addItemDecoration(SpaceItemVideoDecoration(DensityUtil.dp2px(10), 2))
+        binding.recyclerView.addItemDecoration(GridDividerItemDecoration(2, DensityUtil.dp2px(10), DensityUtil.dp2px(10)))
         binding.recyclerView.setLayoutManager(GridLayoutManager(requireContext(), 2))
         adapter = WallpaperTypeAdapter(items, false)
         binding.recyclerView.setAdapter(adapter)
@@ -128,7 +128,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
         if (dbBean != null) {
             when (dbBean.type) {
                 1 -> {
-                    val urls = arrayOfNulls<String>(items.size)
+                    val urls = Array(items.size) { "" }
                     for (i in urls.indices) {
                         val item = items[i]
                         var videoUrl = item.videoUrl
@@ -139,12 +139,12 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         }
                         urls[i] = videoUrl
                     }
-                    val coverImageURLs = arrayOfNulls<String>(items.size)
+                    val coverImageURLs = Array(items.size) { "" }
                     for (i in coverImageURLs.indices) {
                         val item = items[i]
                         coverImageURLs[i] = item.coverUrl
                     }
-                    val ids = arrayOfNulls<String>(items.size)
+                    val ids = Array(items.size) { "" }
                     for (i in ids.indices) {
                         val item = items[i]
                         ids[i] = item.id.toString()
@@ -154,23 +154,22 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         urls,
                         coverImageURLs,
                         ids,
-                        position,
-                        isLocal = false
+                        position
                     )
                 }
 
                 4, 5 -> {
-                    val urls = arrayOfNulls<String>(items.size)
+                    val urls = Array(items.size) { "" }
                     for (i in urls.indices) {
                         val item = items[i]
                         urls[i] = item.url
                     }
-                    val ids = arrayOfNulls<String>(items.size)
+                    val ids = Array(items.size) { "" }
                     for (i in ids.indices) {
                         val item = items[i]
                         ids[i] = item.id
                     }
-                    HeadImageBrowseActivity.start(
+                    HeadImageBrowseActivity.gotoHeadBrowseActivity(
                         requireActivity(),
                         urls,
                         ids,
@@ -216,8 +215,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         position,
                         2,
                         false,
-                        isLocal = false,
-                        collectList = collectInfo
+                        collect = collectInfo
                     )
                 }
             }

@@ -78,7 +78,7 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
             2 -> {
                 // videoUrl fills both url arrays. All arrays follow record order, so position
                 // selects the tapped video.
-                VideoBrowseActivity.start(
+                VideoBrowseActivity.launch(
                     requireActivity() as AppCompatActivity,
                     records.map { it.videoUrl }.toTypedArray(),
                     records.map { it.videoUrl }.toTypedArray(),
@@ -88,7 +88,7 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                 )
             }
             4, 5 -> {
-                HeadImageBrowseActivity.start(requireActivity(),records.map { it.url }.toTypedArray(),records.map { it.id.toString()}.toTypedArray(),position,type,false,true)
+                HeadImageBrowseActivity.gotoHeadBrowseActivity(requireActivity(),records.map { it.url }.toTypedArray(),records.map { it.id.toString()}.toTypedArray(),position,type,false,true)
             }
             else -> {
                 CommonUtil.toImageViewPreviewActivity(requireActivity(), list, false, position, 2, false, true,false)
@@ -493,6 +493,11 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
         }
     }
 
+
+    /** After a failed request: the empty view (its no-network or load-failed text) when nothing is listed. */
+    private fun refreshTitle() {
+        setEmptyState(records.isEmpty())
+    }
 
     override fun getLayoutId2(): Int {
         return R.layout.kpy

@@ -113,7 +113,7 @@ class GroupImagePreviewActivity :
         mDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mDataBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
-            val list = mutableListOf<PreviewImageModel>()
+            val list = arrayListOf<PreviewImageModel>()
             wallpapers.forEach {
                 list.add(
                     PreviewImageModel(
@@ -132,7 +132,6 @@ class GroupImagePreviewActivity :
                 3,
                 false,
                 isFromSearch = isFromSearch,
-                isGroup = true,
             )
         }
         // 收藏

@@ -33,15 +33,15 @@ import com.google.gson.Gson
 import app.ads.Logger
 import app.ads.NetworkChecker as NetworkUtils
 import app.ads.setOnClickDelay
-import dialog.DialogUtils
+import app.dialog.DialogFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.CollectRepository
+import app.dao.CollectManager
 import app.dao.DownloadUtils
 import app.dao.HistoryRepository
-import unnamed.hideView
+import unnamed.ViewUtils.hide as hideView
 import java.util.ArrayList
 
 class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageViewPreviewBinding>() {
@@ -93,11 +93,11 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                 val item = mDataBinding.vp2.currentItem
                 val model = mList[item]
                 Logger.debugWithTag("zfj", "收藏：${Gson().toJson(model)}")
-                CollectRepository.saveCollect(
+                CollectManager.saveCollect(
                     model.type.toString(),
                     model.id.toString(),
                     isFromSearch,
-                    collect = { code, msg ->
+                    backResult = { code, msg ->
                         if (code == 0) {
                             // The same saveCollect call toggles the state. collectStatus 1 means
                             // the item was collected, so success here means it was removed.
@@ -174,7 +174,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
         override fun getCount(): Int = mList.size
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            container.removeViewAt(position)
+            container.removeView(`object` as View)
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -281,7 +281,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
             Log.d(TAG, "initView: ${url}")
             this.setLocalImageAsWallpaper(mList[mDataBinding.vp2.currentItem].url)
         } else {
-            DialogUtils.showScreenChooseDialog(
+            DialogFactory.showScreenChooseDialog(
                 this,
                 {
                     applyWallpaperType(WallpaperTarget.LockWallpaper)
@@ -357,11 +357,10 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
             loadingDialog?.show()
             
             // 使用本地复制方式设置壁纸
-            WallpaperUtils.setLocalImageWithCopy(
+            WallpaperUtils.setLocalImage(
                 context = this@ImageViewPreviewActivity,
-                imagePath = imagePath,
-                wallpaperType = wallpaperType,
-                needCrop = true
+                localImagePath = imagePath,
+                type = wallpaperType
             ) { errorMsg ->
                 loadingDialog?.dismiss()
                 
@@ -371,9 +370,9 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                 
                 // 显示结果对话框
                 if (!isFinishing) {
-                    resultDialog = DialogUtils.showResultDialog(
+                    resultDialog = DialogFactory.showSettingFailedDialog(
                         context = this@ImageViewPreviewActivity,
-                        isSuccess = isSuccess
+                        success = isSuccess
                     )
                     // The result dialog closes itself about 1000 ms after it is shown.
                     dismissResultDialog()
@@ -420,9 +419,9 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
             // 传入回调处理结果
 
 
-            WallpaperUtils.downloadAndSetWallpaper(
+            WallpaperUtils.setDesktopImage(
                 context = this, url = mList[mDataBinding.vp2.currentItem].url,
-                wallpaperType = wallpaperType
+                type = wallpaperType
             ) { errorMsg ->
                 loadingDialog?.dismiss()
 
@@ -430,9 +429,9 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                 val isSuccess = errorMsg.isEmpty()
                 // 显示结果对话框
                 if (!isFinishing) {
-                    resultDialog = DialogUtils.showResultDialog(
+                    resultDialog = DialogFactory.showSettingFailedDialog(
                         context = this@ImageViewPreviewActivity,
-                        isSuccess = isSuccess,
+                        success = isSuccess,
                     )
                     dismissResultDialog()
                 }
@@ -457,7 +456,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                 // Otherwise it is read from mCollect for the current page.
                 if (mCollect.isEmpty()) {
 
-                    CollectRepository.checkCollected("2", data.id.toString(), isFromSearch) { isCollected ->
+                    CollectManager.checkCollected("2", data.id.toString(), isFromSearch) { isCollected ->
 
                         updateCollectIcon(isCollected)
 

@@ -37,11 +37,11 @@ class OtherWallpaperActivity :
     private var isRewardLoading = false
 
     override fun initView() {
-        val data = mViewModel.recordsLiveData
+        val data = mViewModel.getRecordsLiveData()
         data.observe(this) { dataList ->
             adapter?.let { adapter ->
-                adapter.updateData(dataList, mViewModel.getCurrentPage() != 1)
-                if (adapter.records.size == 0) {
+                adapter.updateData(dataList, mViewModel.getPage() != 1)
+                if (adapter.getRecords().size == 0) {
                     mDataBinding.placeholderView.visibility = View.VISIBLE
                 } else {
                     mDataBinding.placeholderView.visibility = View.GONE
@@ -56,8 +56,8 @@ class OtherWallpaperActivity :
 
     override fun observeData() {
         startInterstitial()
-        mDataBinding.toolbar.tvTitle.text = "组合壁纸"
-        mDataBinding.toolbar.ivBack.setOnClickListener {
+        mDataBinding.toolbar.titleText.text = "组合壁纸"
+        mDataBinding.toolbar.backButton.setOnClickListener {
             finish()
         }
 
@@ -66,18 +66,18 @@ class OtherWallpaperActivity :
         adapter = TwoPicCategoryAdapter(this)
         mDataBinding.recyclerView.adapter = adapter
 
-        adapter?.setOnItemClickListener { data, position ->
+        adapter?.setItemClickListener { data, position ->
             CommonUtil.toTwoPicPreviewActivity(
                 context = this,
                 list = data.urlList,
                 id = data.id.toString(),
-                type = data.urls ?: "",
+                lists = data.urls ?: "",
                 position = position,
-                isVip = false,
-                isStaticBg = true
+                isAd = false,
+                isNeedDownload = true
             )
         }
-        adapter?.downloadListener = { record ->
+        adapter?.setDownloadListener { record ->
             // 点击下载，先加载激励广告
             showRewardAdAndDownload(record)
         }
@@ -95,7 +95,7 @@ class OtherWallpaperActivity :
         isRewardLoading = false // 重置加载标记
         loadRewardAd(
             onFail = {
-                TipAction.instance.action.invoke(this@OtherWallpaperActivity)
+                TipAction.action.invoke(this@OtherWallpaperActivity)
             },
             onReward = {
                 // 防止重复触发下载
@@ -121,7 +121,7 @@ class OtherWallpaperActivity :
             // name.
             val fileName = WallpaperUtils.md5Hex(url) + ".jpg"
             AriaDownloadManagement.getInstance().startOneDownloadFile(this, url, fileName, object : SelectionListener {
-                override fun onDownloadComplete(flag: Boolean) {
+                override fun onToggle(flag: Boolean) {
                     // Each started file reports here once. Only the completion that makes the
                     // count equal totalCount shows a toast, and that toast uses this callback's
                     // own flag. An empty URL list starts nothing, so no record is saved.

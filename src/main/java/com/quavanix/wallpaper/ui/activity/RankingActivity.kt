@@ -152,8 +152,8 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
         adapter = RankingAdapter(this, true)
         binding.recycler.adapter = adapter
 
-        adapter?.setOnImageClickListener { bean, position ->
-            val rawDataItems = adapter?.beans ?: ArrayList()
+        adapter?.setItemClickListener { bean, position ->
+            val rawDataItems = adapter?.getBeans() ?: ArrayList()
             // The preview list mirrors every loaded bean in adapter order, so the clicked position
             // indexes into it.
             val beans = ArrayList<PreviewImageModel>().apply {
@@ -163,7 +163,7 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
             }
             CommonUtil.toImageViewPreviewActivity2(
                 this, beans,
-                position = position, type = 2, isCollection = false, isDynamic = false
+                position = position, type = 2, isAd = false
             )
         }
     }

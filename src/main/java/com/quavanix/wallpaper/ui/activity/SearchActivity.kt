@@ -95,7 +95,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
         }
 
 
-        mDataBinding.sv.setOnClickListener { v -> expandSearchView(v) }
+        mDataBinding.searchView.setOnClickListener { v -> expandSearchView(v) }
 
         // Attached after the tabs are added, so TabLayout's automatic selection of the first tab
         // does not start a search. Later tab switches re-run the current text with the new tab's
@@ -104,11 +104,11 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // An empty box searches the hint text instead, the same way onQueryTextSubmit
                 // does.
-                if (mDataBinding.sv.query != null && mDataBinding.sv.query.isNotEmpty()) {
+                if (mDataBinding.searchView.query != null && mDataBinding.searchView.query.isNotEmpty()) {
                     // add returns false for a term already kept, so a repeated search makes no
                     // second chip and no save.
-                    if (historySet.add(mDataBinding.sv.query.toString())) {
-                        val searchChip = createHistoryChip(mDataBinding.sv.query.toString())
+                    if (historySet.add(mDataBinding.searchView.query.toString())) {
+                        val searchChip = createHistoryChip(mDataBinding.searchView.query.toString())
                         mDataBinding.flexTags.addView(searchChip, 0)
                         saveHistory(historySet)
                     }
@@ -116,17 +116,17 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
                     // order.
                     loadResultPage(
                         tabItems[mDataBinding.tabLayout.selectedTabPosition].type.toString(),
-                        mDataBinding.sv.query.toString()
+                        mDataBinding.searchView.query.toString()
                     )
                 } else {
-                    if (historySet.add(mDataBinding.sv.queryHint.toString())) {
-                        val searchChip = createHistoryChip(mDataBinding.sv.queryHint.toString())
+                    if (historySet.add(mDataBinding.searchView.queryHint.toString())) {
+                        val searchChip = createHistoryChip(mDataBinding.searchView.queryHint.toString())
                         mDataBinding.flexTags.addView(searchChip, 0)
                         saveHistory(historySet)
                     }
                     loadResultPage(
                         tabItems[mDataBinding.tabLayout.selectedTabPosition].type.toString(),
-                        mDataBinding.sv.queryHint.toString()
+                        mDataBinding.searchView.queryHint.toString()
                     )
                 }
             }
@@ -146,7 +146,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
         // that mode.
         if (isQueryLaunch) {
             finish()
-        } else if (mDataBinding.groupSearchResult.visibility == View.VISIBLE) {
+        } else if (mDataBinding.groupResults.visibility == View.VISIBLE) {
             showSearchHome()
         } else {
             finish()
@@ -188,22 +188,22 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
 
     private fun showSearchHome() {
         val b = mDataBinding
-        b.emptyGroup.visibility = View.VISIBLE
-        b.groupSearchResult.visibility = View.GONE
+        b.groupEmpty.visibility = View.VISIBLE
+        b.groupResults.visibility = View.GONE
         b.layoutSuggest.shapeBuilder?.setSolidColor(Color.parseColor("#FFF4F4F4"))?.into(b.layoutSuggest)
     }
 
     private fun showSearchResult() {
         val b = mDataBinding
-        b.emptyGroup.visibility = View.GONE
-        b.groupSearchResult.visibility = View.VISIBLE
+        b.groupEmpty.visibility = View.GONE
+        b.groupResults.visibility = View.VISIBLE
         b.layoutSuggest.shapeBuilder?.setSolidColor(Color.WHITE)?.into(b.layoutSuggest)
     }
 
     private fun onHistoryChipClick(history: String) {
         // Submitting here fires onQueryTextSubmit, which records the term and loads the result
         // page.
-        mDataBinding.sv.setQuery(history, true)
+        mDataBinding.searchView.setQuery(history, true)
         showSearchResult()
     }
 
@@ -230,16 +230,16 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
 
         // The feed ad loads only when the title extra is exactly "搜索".
         if (title == "搜索") {
-            loadFeedAd(mDataBinding.flAd, "SearchActivity")
+            loadFeedAd(mDataBinding.frameContainer, "SearchActivity")
         }
-        mDataBinding.toolbar.titleText.text = title
+        mDataBinding.titleBar.titleText.text = title
 
-        mDataBinding.toolbar.backButton.setOnClickListener { v -> onBackClick(v) }
+        mDataBinding.titleBar.backButton.setOnClickListener { v -> onBackClick(v) }
         // If the inner view is not found, assigning the null result to a non-null TextView throws.
         // The catch then skips the 25-character limit.
         try {
             val searchEditText: TextView =
-                mDataBinding.sv.findViewById(com.kwad.sdk.R.id.search_src_text)
+                mDataBinding.searchView.findViewById(com.kwad.sdk.R.id.search_src_text)
             searchEditText.setFilters(arrayOf(InputFilter.LengthFilter(25))) // 设置最大字符数为25
         } catch (e: Exception) {
             Logger.error("设置字符max失败")
@@ -252,9 +252,9 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
         })
         /* 设置搜索框背景 */
         val searchPlate =
-            mDataBinding.sv.findViewById<View>(com.kwad.sdk.R.id.search_plate)
+            mDataBinding.searchView.findViewById<View>(com.kwad.sdk.R.id.search_plate)
         searchPlate.setBackgroundColor(ContextCompat.getColor(this, R.color.search_bar_background))
-        val submitArea = mDataBinding.sv.findViewById<View>(com.kwad.sdk.R.id.submit_area)
+        val submitArea = mDataBinding.searchView.findViewById<View>(com.kwad.sdk.R.id.submit_area)
         submitArea.setBackgroundColor(
             ContextCompat.getColor(
                 this,
@@ -271,7 +271,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
         tabStrip.dividerPadding = DensityUtils.dp(15f)
 
         val searchEditText: TextView =
-            mDataBinding.sv.findViewById(com.kwad.sdk.R.id.search_src_text)
+            mDataBinding.searchView.findViewById(com.kwad.sdk.R.id.search_src_text)
         searchEditText.textSize = 14f
         searchEditText.setTextColor(Color.parseColor("#000000"))
 
@@ -285,7 +285,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
             showSearchResult()
             // No query listener is set in this mode, so this submit records no history. The
             // results come from loadResultPage below.
-            mDataBinding.sv.setQuery(query, true)
+            mDataBinding.searchView.setQuery(query, true)
             mDataBinding.textEmpty.visibility = View.GONE
             mDataBinding.layoutSuggest.visibility = View.GONE
             mDataBinding.tabLayout.visibility = View.GONE
@@ -305,7 +305,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
             // 设置点击事件逻辑
             mDataBinding.imageEmpty.setOnClickListener { v -> clearHistory(v) }
             mDataBinding.textEmpty.setOnClickListener { v -> submitSearchQuery(v) }
-            mDataBinding.sv.setOnQueryTextListener(object :
+            mDataBinding.searchView.setOnQueryTextListener(object :
                 SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     showSearchResult()
@@ -313,18 +313,18 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
                     // 处理搜索按钮的点击或回车按键事件
                     if (query == null || query.isEmpty()) {
                         // An empty submit records and searches the hint text.
-                        if (historySet.add(mDataBinding.sv.queryHint.toString())) {
-                            val searchChip = createHistoryChip(mDataBinding.sv.queryHint.toString())
+                        if (historySet.add(mDataBinding.searchView.queryHint.toString())) {
+                            val searchChip = createHistoryChip(mDataBinding.searchView.queryHint.toString())
                             mDataBinding.flexTags.addView(searchChip, 0)
                             saveHistory(historySet)
                         }
                         loadResultPage(
                             tabItems[mDataBinding.tabLayout.selectedTabPosition].type.toString(),
-                            mDataBinding.sv.queryHint.toString()
+                            mDataBinding.searchView.queryHint.toString()
                         )
                     } else {
-                        if (historySet.add(mDataBinding.sv.query.toString())) {
-                            val searchChip = createHistoryChip(mDataBinding.sv.query.toString())
+                        if (historySet.add(mDataBinding.searchView.query.toString())) {
+                            val searchChip = createHistoryChip(mDataBinding.searchView.query.toString())
                             mDataBinding.flexTags.addView(searchChip, 0)
                             saveHistory(historySet)
                         }
@@ -357,7 +357,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
     }
 
     override fun statusBarView(): View {
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.titleBar.vStatusBar
     }
 
     private fun onBackClick(v: View?) {
@@ -366,7 +366,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
 
     private fun expandSearchView(v: View?) {
         // 激活搜索视图
-        mDataBinding.sv.setIconified(false)
+        mDataBinding.searchView.setIconified(false)
     }
 
     private fun clearHistory(v: View?) {
@@ -377,14 +377,14 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
     }
 
     private fun submitSearchQuery(v: View?) {
-        val adFrameContainer = mDataBinding.flAd
+        val adFrameContainer = mDataBinding.frameContainer
         ViewUtils.hide(adFrameContainer)
         // 触发搜索查询提交
-        if (mDataBinding.sv.query.isEmpty()) {
+        if (mDataBinding.searchView.query.isEmpty()) {
             // An empty box submits the hint text, and submitting triggers the query listener.
-            mDataBinding.sv.setQuery(mDataBinding.sv.queryHint, true)
+            mDataBinding.searchView.setQuery(mDataBinding.searchView.queryHint, true)
         } else {
-            mDataBinding.sv.setQuery(mDataBinding.sv.query, true)
+            mDataBinding.searchView.setQuery(mDataBinding.searchView.query, true)
         }
     }
 
@@ -409,7 +409,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
                 // leaves the search box when the keyboard closes.
                 if (isKeyUp) {
                     focusedView?.clearFocus()
-                    mDataBinding.sv.clearFocus()
+                    mDataBinding.searchView.clearFocus()
                     isKeyUp = false
                 }
             }
@@ -421,14 +421,14 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
         // The flag is stored before the ad container is hidden. The two handlers share a name and
         // are told apart only by their event type.
         AdConfig.setAdStartFeedRemoved(true)
-        mDataBinding.flAd.visibility = View.GONE
+        mDataBinding.frameContainer.visibility = View.GONE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         AdConfig.setAdStartFeedRemoved(false)
-        mDataBinding.flAd.visibility = View.VISIBLE
+        mDataBinding.frameContainer.visibility = View.VISIBLE
         // The container is shown again before a fresh feed ad is requested into it.
-        loadFeedAd(mDataBinding.flAd, "SearchActivity")
+        loadFeedAd(mDataBinding.frameContainer, "SearchActivity")
     }
 }

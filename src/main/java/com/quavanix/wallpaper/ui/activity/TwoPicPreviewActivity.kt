@@ -26,7 +26,7 @@ import com.quavanix.wallpaper.db.HistoryBean
 import com.quavanix.wallpaper.util.AriaDownloadManagement
 import com.quavanix.wallpaper.util.CommonUtil
 import com.quavanix.wallpaper.util.SelectionListener
-import com.quavanix.wallpaper.util.WallpaperType
+import com.quavanix.wallpaper.util.WallpaperTarget as WallpaperType
 import com.quavanix.wallpaper.util.WallpaperUtils
 import com.quavanix.wallpaper.view.weight.LoadingDialog
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
         setWallpaperBusy = false;
        this.loadRewardAd(
            onFail = {
-               TipAction.getInstance().invoke(this)
+               TipAction.action(this)
            },
            onSuccess = {
                if (setWallpaperBusy) {
@@ -83,7 +83,7 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
     private fun applyWallpaper(wallpaperType: WallpaperType) {
         try {
             loadingDialog?.show()
-            WallpaperUtils.downloadAndSetWallpaper(
+            WallpaperUtils.setDesktopImage(
                 this,
                 urlList[binding.picturePager.currentItem],
                 wallpaperType,
@@ -122,7 +122,7 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
         downloadBusy = false
         loadRewardAd(
             onFail = {
-                TipAction.getInstance().invoke(this)
+                TipAction.action(this)
             },
             onSuccess = {
                 if (downloadBusy) {
@@ -158,7 +158,7 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            container.removeViewAt(position)
+            container.removeView(`object` as View)
         }
 
         override fun getCount(): Int {
@@ -243,7 +243,7 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
         needDownload = intent.getBooleanExtra("isNeedDownload", false)
         // History is saved by default unless the caller passes false.
         saveHistory = intent.getBooleanExtra("isNeedSaveHistory", true)
-        pictureId = intent.getIntExtra("id", 0)
+        pictureId = intent.getStringExtra("id")?.toIntOrNull() ?: 0
         val initPosition = intent.getIntExtra("position", 0)
         if (!needDownload) {
             binding.leftPanel.visibility = View.GONE

@@ -97,7 +97,7 @@ class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaper
                 map["type"] = typeCode
                 map["pageSize"] = "15"
                 getCacheInterceptor()
-                    .getWallpaperGroupList(
+                    .getWallpaperRankPage(
                         map
                     )
             }.onSuccess {
@@ -192,10 +192,10 @@ class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaper
             this,
 
             list,
-            click = pos,
-            loadType = 2,
-            likeAction = false,
-            isWallpaperPoll = true
+            position = pos,
+            type = 2,
+            isShowLike = false,
+            isAd = true
 
         )
     }
@@ -211,7 +211,7 @@ class WallpaperListActivity : BaseAdActivity<BaseViewModel<*>, ActivityWallpaper
         // Item type 0 is the ad slot with a null bean, so it never opens a preview.
         if (wallpaperBean.bean is WallpaperBean && wallpaperBean.itemType == 1) {
             // Offset by the three header wallpapers
-            openPreview(position + 3)
+            openPreview(wallpaperBean.bean.position + 3)
         }
     }
 
