@@ -222,7 +222,7 @@ class GroupImagePreviewActivity :
                                 wallpapers.clear()
                                 val list = mutableListOf<CollectGroupBean>()
                                 response.data.records.forEach { groupBean ->
-                                    wallpapers.add(GroupsWallpaperModel(groupBean.groupId, groupBean.url))
+                                    wallpapers.add(GroupsWallpaperModel(groupBean.groupId.toInt(), groupBean.url))
                                     list.add(
                                         CollectGroupBean(
                                             groupBean.id.toString(),
@@ -257,7 +257,7 @@ class GroupImagePreviewActivity :
                         } else {
                             // 加载更多
                             response.data.records.forEach { groupBean ->
-                                wallpapers.add(GroupsWallpaperModel(groupBean.groupId, groupBean.url))
+                                wallpapers.add(GroupsWallpaperModel(groupBean.groupId.toInt(), groupBean.url))
                             }
                             adapter.notifyDataSetChanged()
                         }
