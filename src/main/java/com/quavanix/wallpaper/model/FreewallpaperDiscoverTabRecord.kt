@@ -9,4 +9,5 @@ data class FreewallpaperDiscoverTabRecord(
     val collectNum: Int = 0,
     val emotsClassId: Int = 0,
     val avatarClassId: Int = 0,
+    val isCollected: Int = 0,
 )

@@ -102,13 +102,12 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>,FragmentVideoBrows
                                     delay(1000)
                                 }
 
+                                // create() returns the player already prepared, so playback starts here.
                                 mediaPlayer = MediaPlayer.create(requireContext(), Uri.fromFile(downloadFile))
-                                mediaPlayer?.setOnPreparedListener {
-                                    preparePlayback()
-                                }
                                 mediaPlayer?.setDisplay(binding.surfaceView.holder)
                                 mediaPlayer?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
                                 mediaPlayer?.isLooping = true
+                                preparePlayback()
                             }
                         }
                     } catch (e: Exception) {

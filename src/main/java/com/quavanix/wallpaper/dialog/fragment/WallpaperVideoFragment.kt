@@ -119,9 +119,9 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
                 }
                 VideoBrowseActivity.launch(
                     context as BaseActivity<*, *>,
-                    videoUrls,
-                    covers,
-                    ids,
+                    videoUrls.requireNoNulls(),
+                    covers.requireNoNulls(),
+                    ids.requireNoNulls(),
                     position,
                     false,
                     false ,

@@ -120,7 +120,7 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
     ) :
         SelectionListener {
         override fun onSelect(position: Int) {}
-        override fun onDownloadComplete(toggle: Boolean) {
+        override fun onToggle(toggle: Boolean) {
             activity.launch(Dispatchers.Main) {
                 activity.showToast(if (toggle) "下载成功 SDcard/Download目录" else "您未开启储存权限，无法使用此功能")
                 activity.loadingDialog?.dismiss()
@@ -226,6 +226,7 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
         mDataBinding.viewPager.adapter = adapter
         mDataBinding.viewPager.setCurrentItem(startIndex)
         mDataBinding.imageView.setOnClickListener { onBackPressed() }
+        mDataBinding.shareIcon.setOnClickDelay { shareDialog?.show() }
         shareDialog?.setOnSelectListener { channel ->
             sharing = false
             loadRewardAd(false, { TipAction.action.invoke(this) }, {

@@ -101,7 +101,7 @@ class MyMakeActivity :
             isEdit = !isEdit
             mDataBinding.editText.text = if (isEdit) "删除" else "编辑"
             mDataBinding.editText.setTextColor(Color.parseColor(if (isEdit) "#FF3F2D" else "#0A84FF"))
-            adapter?.setSelectionMode(isEdit)
+            adapter?.selectionMode = isEdit
             adapter?.notifyDataSetChanged()
         }
     }
@@ -121,7 +121,7 @@ class MyMakeActivity :
                 override fun getSpanSize(position: Int): Int {
                     val itemViewType = adapter?.getItemViewType(position)
                     return if (itemViewType == 1) {
-                        3
+                        2
                     } else 1
                 }
             })
@@ -129,7 +129,7 @@ class MyMakeActivity :
             adapter = MyMakeAdapter(this@MyMakeActivity, true)
             recycler.adapter = adapter
 
-            adapter?.setItemClickListener { _, i ->
+            adapter?.setOnClickListener { _, i ->
                 val imgList = adapter?.historyBeans ?: mutableListOf()
                 // The preview list is built from the adapter's current beans, so position i
                 // matches the tapped item. Every bean must have a non-null id, or the !! throws.
@@ -162,6 +162,8 @@ class MyMakeActivity :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        this.refreshLayout = refreshLayout
+        getData()
     }
 
 

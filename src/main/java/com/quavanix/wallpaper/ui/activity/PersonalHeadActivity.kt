@@ -123,7 +123,7 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
             runCatching {
                 val params = HashMap<String, String>()
                 val remoteAPIService = getCacheInterceptor()
-                remoteAPIService.getAvatarClassList(params)
+                remoteAPIService.getAvatarHeadClassList(params)
             }.onSuccess { response ->
                 // 在主线程中进行UI更新
                 launch(Dispatchers.Main) {

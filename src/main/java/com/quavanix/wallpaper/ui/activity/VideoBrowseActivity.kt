@@ -133,7 +133,7 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
         wallpaperDialogBusy = false
         loadRewardAd(
             onFail = {
-                TipAction.instance.action.invoke(this@VideoBrowseActivity)
+                TipAction.action.invoke(this@VideoBrowseActivity)
             },
             onSuccess = {
                 if (wallpaperDialogBusy) return@loadRewardAd
@@ -183,7 +183,7 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
         downloadBusy = false
         loadRewardAd(
             onFail = {
-                TipAction.instance.action.invoke(this)
+                TipAction.action.invoke(this)
             },
             onSuccess = {
                 if (downloadBusy) return@loadRewardAd
@@ -202,7 +202,7 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
                         override fun onSelect(position: Int) {
                         }
 
-                        override fun onDownloadComplete(isChecked: Boolean) {
+                        override fun onToggle(isChecked: Boolean) {
                             // The toast is posted to the main dispatcher because the completion
                             // callback is not assumed to run on the main thread.
                             launch(Dispatchers.Main) {

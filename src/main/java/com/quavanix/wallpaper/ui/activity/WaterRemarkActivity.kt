@@ -62,7 +62,7 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
                 finish()
             }else{
                 val filePic = saveBitmapToFile(this@WaterRemarkActivity, captureLayoutBitmap(layout), System.currentTimeMillis().toString() + ".jpg")
-                Logger.log("")
+                Logger.info("")
                 HistoryRepository.saveHistory(HistoryBean(null,10,"",filePic!!.path,System.currentTimeMillis(),"","",0,false)){Logger.error(if (it) "保存制作记录成功" else "保存制作记录失败")}
                 LVHb69A_2.JIAgmed("保存成功")
                 finish()
@@ -168,7 +168,7 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
             mDataBinding.apply {
 
                 // Logs the root layout size once the window gains focus.
-                Logger.d("onWindowFocusChanged", "height:${rootLayout.height};width:${rootLayout.width}")
+                Logger.debugWithTag("onWindowFocusChanged", "height:${rootLayout.height};width:${rootLayout.width}")
             }
 
         }

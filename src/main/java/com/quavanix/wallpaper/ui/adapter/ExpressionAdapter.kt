@@ -199,7 +199,7 @@ class ExpressionAdapter(
         val ids = Array(size = childDatas.size) { index ->
             childDatas[index].id.toString()
         }
-        HeadImageBrowseActivity.start(activity as BaseActivity<*, *>, photos, ids, position, 5, false)
+        HeadImageBrowseActivity.gotoHeadBrowseActivity(activity as BaseActivity<*, *>, photos, ids, position, 5, false)
     }
 
 

@@ -9,7 +9,7 @@ import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.ui.viewmodel.PersonHeadChildBean
 
 class HeadChildAdapter constructor(mData: List<PersonHeadChildBean>) :
-    BaseQuickAdapter<PersonHeadChildBean, BaseViewHolder>(R.layout.ks2,mData) {
+    BaseQuickAdapter<PersonHeadChildBean, BaseViewHolder>(R.layout.ks2,mData.toMutableList()) {
 
     private var itemClickListener: ((Int) -> Unit)? = null
 

@@ -95,17 +95,17 @@ class PersonHeadAdapter(
                 }
             }
             classifyAdapter.setOnItemClickListener { position: Int ->
-                val urls = arrayOfNulls<String>(classifyAdapter.M7Tx34C4A().size)
+                val urls = arrayOfNulls<String>(classifyAdapter.data.size)
                 for (i in urls.indices) {
-                    urls[i] = (classifyAdapter.M7Tx34C4A().get(i) as PersonHeadChildBean).url
+                    urls[i] = (classifyAdapter.data.get(i) as PersonHeadChildBean).url
                 }
 
                 //ids
-                val ids = arrayOfNulls<String>(classifyAdapter.M7Tx34C4A().size)
+                val ids = arrayOfNulls<String>(classifyAdapter.data.size)
                 for (i in ids.indices) {
-                    ids[i] = (classifyAdapter.M7Tx34C4A().get(i) as PersonHeadChildBean).id.toString()
+                    ids[i] = (classifyAdapter.data.get(i) as PersonHeadChildBean).id.toString()
                 }
-                HeadImageBrowseActivity.start(this.activity as BaseActivity<*, *>, urls, ids, position, 3, false)
+                HeadImageBrowseActivity.gotoHeadBrowseActivity(this.activity as BaseActivity<*, *>, urls.requireNoNulls(), ids.requireNoNulls(), position, 3, false)
             }
         } else if (holder is AdViewHolder) {
             val frame = holder.frame

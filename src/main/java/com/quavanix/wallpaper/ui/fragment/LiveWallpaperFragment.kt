@@ -17,7 +17,8 @@ import com.quavanix.wallpaper.ui.adapter.LiveWallpaperAdapter
 import com.quavanix.wallpaper.ui.adapter.LiveWallpaperListAdapter
 import com.quavanix.wallpaper.ui.viewmodel.LiveWallpaperViewModel
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
-import qIKG7YZ8i.A_2
+import DimenHelper.DensityUtil
+import com.quavanix.wallpaper.databinding.FragmentLiveWallpaperBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
@@ -46,8 +47,8 @@ class LiveWallpaperFragment :
     override fun lazyLoad() {
 
         (requireActivity() as BaseActivity<*, *>).loadFeedAd(binding.contentFrame,"MainFragment")
-        viewModel.loadNewestVideos()
-        viewModel.loadCategories()
+        viewModel.getHotList()
+        viewModel.getTabList()
         // The refresh listener set in initListeners loads the grid for selectedCategoryId.
         binding.refreshLayout.autoRefresh()
     }
@@ -56,7 +57,7 @@ class LiveWallpaperFragment :
         binding.liveList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.liveList.addItemDecoration(
             VerticalDividerItemDecoration.Builder(binding.liveList.context)
-                .size(A_2.A(10))
+                .size(DensityUtil.dp(10))
                 .color(0)
                 .build())
         newestVideoAdapter = NewestVideoAdapter(ArrayList())
@@ -114,13 +115,13 @@ class LiveWallpaperFragment :
 
         wallpaperAdapter?.setOnItemClickListener { adapter, view, position ->
             wallpaperAdapter?.let { adapter->
-                adapter.setSelectedPosition(position)
+                adapter.setSelectPosition(position)
                 // A full refresh redraws both the old and the new selected item.
                 adapter.notifyDataSetChanged()
                 selectedCategoryId = adapter.data[position].id
                 // Scrolling to the top first means the refreshed category starts at its first row.
                 binding.videoList.scrollToPosition(0)
-                viewModel.refreshVideos(selectedCategoryId)
+                viewModel.refresh(selectedCategoryId)
             }
         }
         listAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -153,10 +154,10 @@ class LiveWallpaperFragment :
                 requireActivity().let { activity ->
                     VideoBrowseActivity.launch(
                         activity = (activity as AppCompatActivity),
-                        videoUrlArray = videoUrlArray,
-                        videoCoverUrlArray = videoCoverUrlArray,
-                        videoIdArray = videoIdArray,
-                        position = targetIndex
+                        urlList = videoUrlArray,
+                        urlImageList = videoCoverUrlArray,
+                        urlIdList = videoIdArray,
+                        index = targetIndex
                     )
                 }
             }
@@ -168,26 +169,26 @@ class LiveWallpaperFragment :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.refreshVideos(selectedCategoryId)
+        viewModel.refresh(selectedCategoryId)
         // Kept so the data observer can end whichever refresh or load-more is pending.
         this.refreshLayout=refreshLayout
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.loadMoreVideos(selectedCategoryId)
+        viewModel.loadMore(selectedCategoryId)
         this.refreshLayout=refreshLayout
     }
 
     override fun initData() {
-        viewModel.newestVideoData().observe(this) {
+        viewModel.hotListData.observe(this) {
             // Throws ClassCastException if the emitted list is not an ArrayList.
             videoList = it as ArrayList<NewestVideoModel>
             newestVideoAdapter?.setList(it)
         }
-        viewModel.categoryData().observe(this) {
+        viewModel.tabListData.observe(this) {
             wallpaperAdapter?.setList(it)
         }
-        viewModel.wallpaperItemData().observe(this) {
+        viewModel.multiItemList.observe(this) {
             // An empty result only shows the empty view; the adapter keeps its previous items.
             if (it.isEmpty()){
                 binding.emptyView.visibility=View.VISIBLE
