@@ -69,10 +69,10 @@ class MyMakeActivity :
             for (historyBean in historyList) {
                 if (historyBean.isSelected) {
                     isCheckUnit = true
-                    // Each selected row is deleted in its own coroutine, and a null id is passed
-                    // as 0. The list update below runs without waiting for these deletes, and
-                    // delete errors are ignored.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // Each selected row is deleted in its own coroutine (off the main thread, where
+                    // Room refuses queries), and a null id is passed as 0. The list update below
+                    // runs without waiting for these deletes, and delete errors are ignored.
+                    CoroutineScope(Dispatchers.IO).launch {
                         try {
                             DatabaseHolder.getInstance().database.historyDao()
                                 .deleteById((historyBean.id ?: 0).toLong())
