@@ -11,4 +11,5 @@ data class FreewallpaperDiscoverTabRecord(
     val collectNum: Int = 0,
     val emotsClassId: Int = 0,
     val avatarClassId: Int = 0,
+    val isCollected: Int = 0,
 ) : Serializable
