@@ -61,7 +61,7 @@ class HorseRaceLampActivity :
             // Requires an item at selectedPosition, because a null config throws here. The
             // imageView shows only for a non-VIP theme that is not the "none" slot, with the lamp
             // open and a reward ad ready.
-            if (AdConfig.getSettings().isRewardAdReady && mViewModel.raceOpenLiveData.value == true && !config?.isVip!! && mAdapter.selectIndex != 0) {
+            if (AdConfig.getSettings().isAdEnabled && mViewModel.raceOpenLiveData.value == true && !config?.isVip!! && mAdapter.selectedPosition != 0) {
                 mDataBinding.imageView.visibility = View.VISIBLE
             } else {
                 mDataBinding.imageView.visibility = View.GONE
@@ -79,7 +79,7 @@ class HorseRaceLampActivity :
             val config = mAdapter.getItem(mAdapter.selectedPosition)
             // Same visibility rule as the raceType observer, but uses the new open state instead
             // of the LiveData value.
-            if (AdConfig.getSettings().isRewardAdReady && it && !config?.isVip!! && mAdapter.selectIndex != 0) {
+            if (AdConfig.getSettings().isAdEnabled && it && !config?.isVip!! && mAdapter.selectedPosition != 0) {
                 mDataBinding.imageView.visibility = View.VISIBLE
             } else {
                 mDataBinding.imageView.visibility = View.GONE
@@ -183,13 +183,13 @@ class HorseRaceLampActivity :
         // indices in sHorseRaceDrawableConfigList. For example, position 3 maps to list[2].
         list2.add(0, HorseRaceDrawableDrawableConfig(intArrayOf(), floatArrayOf()))
         list2.addAll(list)
-        mAdapter.setItems(list2)
+        mAdapter.setList(list2)
         mDataBinding.recyclerView.adapter = mAdapter
         // Converts a saved type to a position. A saved type of 2 selects position 3.
         mAdapter.selectedPosition = AppReceiverManagerCache.saveRaceSetType + 1
-        if (mAdapter.selectIndex != 0) {
+        if (mAdapter.selectedPosition != 0) {
             // Index 0 is the placeholder, so subtract 1 to index the unshifted list.
-            val selectedConfig = list[mAdapter.selectIndex - 1]
+            val selectedConfig = list[mAdapter.selectedPosition - 1]
             mDataBinding.shapeLayoutOne.removeAllViews()
             mDataBinding.shapeLayoutOne.addView(
                 AppReceiverManager.instance.inflateHorseRaceLampViewByConfig(
@@ -226,15 +226,15 @@ class HorseRaceLampActivity :
                             mDataBinding.imageView.visibility = View.GONE
                             // When locked, the VIP badge is hidden and the reward button may show
                             // instead.
-                            if (AdConfig.getSettings().isLocked) {
+                            if (AdConfig.getSettings().isVip) {
                                 mDataBinding.iconView.visibility = View.GONE
-                                if (AdConfig.getSettings().isRewardAdReady) {
+                                if (AdConfig.getSettings().isAdEnabled) {
                                     mDataBinding.imageView.visibility = View.VISIBLE
                                 }
                             }
                         } else {
                             mDataBinding.iconView.visibility = View.GONE
-                            if (AdConfig.getSettings().isRewardAdReady) {
+                            if (AdConfig.getSettings().isAdEnabled) {
                                 mDataBinding.imageView.visibility = View.VISIBLE
                             } else {
                                 mDataBinding.imageView.visibility = View.GONE
@@ -251,7 +251,7 @@ class HorseRaceLampActivity :
             R.id.akv, R.id.akw
         )
 
-        if (AdConfig.getSettings().isRewardAdReady) {
+        if (AdConfig.getSettings().isAdEnabled) {
             mDataBinding.imageView.visibility = View.VISIBLE
         } else {
             mDataBinding.imageView.visibility = View.GONE
@@ -260,13 +260,13 @@ class HorseRaceLampActivity :
             val config = mAdapter.getItem(mAdapter.selectedPosition)
             // Sends the user to VipActivity only for a VIP theme when the user is not a VIP
             // member, the temporary membership has not expired, and settings are not locked.
-            if (config?.isVip == true && !UserInfoManager.isVipMember() && !UserInfoManager.isTemporaryMemberExpired() && !AdConfig.getSettings().isLocked) {
+            if (config?.isVip == true && !UserInfoManager.isVipMember() && !UserInfoManager.isTemporaryMemberExpired() && !AdConfig.getSettings().isVip) {
                 // 处理vip跑马灯点击
                 startActivity(Intent(this, VipActivity::class.java))
             } else {
                 // A theme other than "none" is selected and a reward ad is ready, so saving waits
                 // for the ad callback.
-                if (AdConfig.getSettings().isRewardAdReady && mAdapter.selectedPosition != 0) {
+                if (AdConfig.getSettings().isAdEnabled && mAdapter.selectedPosition != 0) {
                     loadRewardAd {
                         // Converts a position back to a saved type. Position 0 gives -1.
                         mViewModel.setRaceType(mAdapter.selectedPosition - 1)
@@ -284,7 +284,7 @@ class HorseRaceLampActivity :
                     }
                 } else {
                     // Locked settings save at once with no ad.
-                    if (AdConfig.getSettings().isLocked) {
+                    if (AdConfig.getSettings().isVip) {
                         mViewModel.setRaceType(mAdapter.selectedPosition - 1)
                         mViewModel.saveFlag(
                             "keyIsOpenRaceMessageHint", mDataBinding.checkBoxFirst.isChecked

@@ -13,15 +13,15 @@ class IsLandSetActivity : BaseActivity<BaseViewModel<*>, ActivityIslandSetBindin
 
     override fun getLayoutId(): Int = com.cstscomponent.ldwidget.R.layout.activity_island_set
 
-    override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
+    override fun statusBarView(): View = mDataBinding.titleBar.vStatusBar
 
     override fun initView() {
 
     }
 
     override fun observeData() {
-        mDataBinding.toolbar.title.text = "关于我们"
-        mDataBinding.toolbar.backButton.setOnClickListener {
+        mDataBinding.titleBar.titleText.text = "关于我们"
+        mDataBinding.titleBar.backButton.setOnClickListener {
             onBackClick(it)
         }
         // App name, four spaces, then "V" followed by the version.

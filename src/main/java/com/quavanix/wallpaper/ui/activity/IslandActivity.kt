@@ -66,7 +66,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
 
 
     override fun statusBarView(): View {
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.includedTitleBar.vStatusBar
     }
 
     override fun initView() {
@@ -78,7 +78,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
         }
 
         mViewModel.islandType.observe(this) {
-            receiverAdapter.setType(it)
+            receiverAdapter.type = it
             receiverAdapter.notifyDataSetChanged()
         }
         mViewModel.islandOpen.observe(this) {
@@ -105,7 +105,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
         startInterstitial()
         loadFeedAd(mDataBinding.container, "island")
 
-        mDataBinding.toolbar.titleText.text = when (type) {
+        mDataBinding.includedTitleBar.titleText.text = when (type) {
             0 -> "消息提醒"
             1 -> "接入电源"
             2 -> "蓝牙连接"
@@ -126,7 +126,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
         val redProgress = ((AppReceiverManagerCache.islandLeftRight - 0) / (100f - 0) * 100).toInt()
         val greenProgress = ((AppReceiverManagerCache.islandTopBottom - 0) / (100f - 0) * 100).toInt()
 
-        mDataBinding.toolbar.backButton.setOnClickListener { onBackPressed() }
+        mDataBinding.includedTitleBar.backButton.setOnClickListener { onBackPressed() }
         when (type) {
             0 -> {
                 ViewUtils.show(mDataBinding.firstDivider)
@@ -218,16 +218,16 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
         mAdapter.setList(data)
         mDataBinding.previewList.adapter = mAdapter
         // A saved type of -1 selects the placeholder row at position 0.
-        mAdapter.setSelectedPosition(AppReceiverManagerCache.saveIslandSetType + 1)
+        mAdapter.selectedPosition = AppReceiverManagerCache.saveIslandSetType + 1
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            mAdapter.setSelectedPosition(position)
+            mAdapter.selectedPosition = position
             mAdapter.notifyDataSetChanged()
             when (view.id) {
                 R.id.akw -> {
                     val islandConfig =
                         sIslandConfig[position - 1]
                     if (islandConfig.isVip) {
-                        if (!UserInfoManager.isVipMember() && !UserInfoManager.isTemporaryMemberExpired() && !AdConfig.adConfig.isRewardUnlocked()) {
+                        if (!UserInfoManager.isVipMember() && !UserInfoManager.isTemporaryMemberExpired() && !AdConfig.adConfig.isVip()) {
                             // 需要VIP权限但用户不是VIP，跳转到VIP页面
                             startActivity(Intent(this, VipActivity::class.java))
                             return@setOnItemChildClickListener
@@ -235,7 +235,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
                     }
                     // The receiver banner, the stored type and the shown island all use the config
                     // index, not the adapter position.
-                    receiverAdapter.setType(position - 1)
+                    receiverAdapter.type = position - 1
                     receiverAdapter.notifyDataSetChanged()
                     AppReceiverManagerCache.saveSetIslandType(position - 1)
                     AppReceiverManager.instance.show(ActionType.Custom)
@@ -249,7 +249,7 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
 
                 R.id.akv -> {
                     // -1 matches the type saved for the placeholder row.
-                    receiverAdapter.setType(-1)
+                    receiverAdapter.type = -1
                     receiverAdapter.notifyDataSetChanged()
                     mDataBinding.actionPanel.visibility = View.GONE
                 }
@@ -269,9 +269,9 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
             } else {
                 if (AppReceiverManagerCache.isOpenIsland) {
                     // 检查是否需要VIP权限
-                    if (mAdapter.getItem(mAdapter.getSelectedPosition()).isVip) {
+                    if (mAdapter.getItem(mAdapter.selectedPosition).isVip) {
                         // 检查用户是否有VIP权限
-                        if (!UserInfoManager.isVipMember() && !UserInfoManager.isTemporaryMemberExpired() && !AdConfig.adConfig.isRewardUnlocked()) {
+                        if (!UserInfoManager.isVipMember() && !UserInfoManager.isTemporaryMemberExpired() && !AdConfig.adConfig.isVip()) {
                             // 需要VIP权限但用户不是VIP，跳转到VIP页面
                             startActivity(Intent(this, VipActivity::class.java))
                             return@setOnClickDelay
@@ -279,16 +279,16 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
                     }
 
                     // Position 0 is the placeholder, so selecting it passes type -1.
-                    if (AdConfig.adConfig.isRewardAvailable() && mAdapter.getSelectedPosition() != 0) {
-                        mViewModel.setIslandType(mAdapter.getSelectedPosition() - 1)
+                    if (AdConfig.adConfig.isAdEnabled() && mAdapter.selectedPosition != 0) {
+                        mViewModel.setIslandType(mAdapter.selectedPosition - 1)
                         if (AppReceiverManagerCache.isOpenIslandCustom)
                             AppReceiverManager.instance.show(ActionType.Custom)
-                    } else if (AdConfig.adConfig.isRewardUnlocked()) {
-                        mViewModel.setIslandType(mAdapter.getSelectedPosition() - 1)
+                    } else if (AdConfig.adConfig.isVip()) {
+                        mViewModel.setIslandType(mAdapter.selectedPosition - 1)
                         if (AppReceiverManagerCache.isOpenIslandCustom)
                             AppReceiverManager.instance.show(ActionType.Custom)
                     } else {
-                        mViewModel.setIslandType(mAdapter.getSelectedPosition() - 1)
+                        mViewModel.setIslandType(mAdapter.selectedPosition - 1)
                         if (AppReceiverManagerCache.isOpenIslandCustom)
                             AppReceiverManager.instance.show(ActionType.Custom)
                     }

@@ -24,7 +24,7 @@ class IslandManagerActivity :
     override fun getLayoutId(): Int = R.layout.aq
 
     override fun statusBarView(): View? {
-        return mDataBinding.vStatusBar
+        return mDataBinding.dividerView
     }
 
     override fun initView() {
@@ -58,9 +58,9 @@ class IslandManagerActivity :
         }
 
         // 返回按钮
-        mDataBinding.ivBack.setOnClickDelay{finish()}
+        mDataBinding.iconImage.setOnClickDelay{finish()}
         // 保存按钮
-        mDataBinding.sllSave.setOnClickDelay{
+        mDataBinding.actionButton.setOnClickDelay{
             // Without overlay access none of the four switches is stored; the settings shortcut on
             // denial does not save either.
             if (PermissionHelper2.canDrawOverlays()) {
@@ -87,12 +87,12 @@ class IslandManagerActivity :
 
         // An empty stored message leaves the label's layout text in place.
         if (AppReceiverManagerCache.getIslandCustomMsg().isNotEmpty()) {
-            mDataBinding.dividerView.findViewById<TextView>(R.id.asy)
+            mDataBinding.statusText
                 .text = AppReceiverManagerCache.getIslandCustomMsg()
         }
 
         // 跳转通知设置
-        mDataBinding.tvSetting.setOnClickDelay{
+        mDataBinding.labelText.setOnClickDelay{
 
             if (PermissionHelper2.canQueryAllPackages(this)) {
                 startActivity(Intent(this, NotificationSettingActivity::class.java))
@@ -113,7 +113,7 @@ class IslandManagerActivity :
         }
 
         // 编辑自定义消息
-        mDataBinding.tvEditMsg.setOnClickDelay {
+        mDataBinding.nameText.setOnClickDelay {
             // Either VIP membership or the ad-free config unlocks editing.
             if (UserInfoManager.isVipMember().not() && AdConfig.getConfig().isAdFree().not()) {
                 DialogFactory.showVipDialog(this,"\u8bf7\u5148\u5f00\u901a\u4f1a\u5458"){
@@ -123,7 +123,7 @@ class IslandManagerActivity :
                 // The label is refreshed by reading the cache again, so it shows whatever the
                 // dialog stored.
                 DialogFactory.showEditCustomMsgDialog(this) {
-                    mDataBinding.dividerView.findViewById<TextView>(R.id.asy)
+                    mDataBinding.statusText
                         .text = AppReceiverManagerCache.getIslandCustomMsg()
                 }
             }

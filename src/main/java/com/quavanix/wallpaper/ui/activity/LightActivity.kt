@@ -29,7 +29,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
     override fun getLayoutId(): Int =
         R.layout.`as`
 
-    override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
+    override fun statusBarView(): View = mDataBinding.titleBar.vStatusBar
 
     var dialog: ((Boolean, Boolean) -> Unit)? = null
     /**
@@ -45,10 +45,10 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                 // LiveData values are unwrapped with !!, so a null posted to any of these
                 // observers throws.
                 mDataBinding.summaryText.text ="保存并应用"
-                mDataBinding.sllClosePMD.visibility = View.VISIBLE
+                mDataBinding.firstOptionRow.visibility = View.VISIBLE
             } else {
                 mDataBinding.summaryText.text = "立即开启"
-                mDataBinding.sllClosePMD.visibility = View.GONE
+                mDataBinding.firstOptionRow.visibility = View.GONE
             }
             val drawableDrawableConfig = horseRaceAdapter.getItem(horseRaceAdapter.selectedPosition)
         }
@@ -73,18 +73,18 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
     override fun observeData() {
         startInterstitial()
 
-        mDataBinding.toolbar.title.text = "跑马灯"
+        mDataBinding.titleBar.titleText.text = "跑马灯"
 
-        mDataBinding.toolbar.back.setOnClickListener {
+        mDataBinding.titleBar.backButton.setOnClickListener {
             onBackPressed()
         }
 
         if (!AppNameProvider.isShowVipEntry()){
-            ViewUtils.hide(mDataBinding.sllVipPMD)
+            ViewUtils.hide(mDataBinding.actionButton)
         }
         // The click handlers below also unwrap the hint LiveData with !!, so they rely on
         // loadRaceSettings having set every value.
-        mDataBinding.sllCheck1.setOnClickDelay(delayTime = 500) {
+        mDataBinding.secondOptionRow.setOnClickDelay(delayTime = 500) {
             if (AppReceiverManagerCache.isOpenRace()) {
                 // The notification listener permission is only checked when turning the hint on;
                 // turning it off never needs it. Without the permission this tap toggles nothing,
@@ -105,7 +105,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
             }
 
         }
-        mDataBinding.sllCheck2.setOnClickDelay(delayTime = 500) {
+        mDataBinding.thirdOptionRow.setOnClickDelay(delayTime = 500) {
             if (AppReceiverManagerCache.isOpenRace()) {
                 // Without the phone state permission, the toggle waits for the request result. It
                 // only flips if the permission is granted.
@@ -134,7 +134,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                 ToastUtils.showShort("请开启跑马灯")
             }
         }
-        mDataBinding.sllCheck3.setOnClickDelay(delayTime = 500) {
+        mDataBinding.fourthOptionRow.setOnClickDelay(delayTime = 500) {
             if (AppReceiverManagerCache.isOpenRace()) {
                 // The charge hint needs no permission, so it toggles directly.
                 mViewModel.notifyWithCallback("keyIsOpenRaceChargeHint", !mViewModel.raceChargeHint.value!!) { newValue ->
@@ -150,9 +150,9 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
 
         mDataBinding.itemList.addItemDecoration(
             GridDividerItemDecoration(
-                gridSize = 5,
-                itemVerticalSpace = DensityUtil.dp2px(10),  // 垂直间距（单位：px）
-                itemHorizontalSpace = DensityUtil.dp2px(10) // 水平间距
+                spanCount = 5,
+                rowSpacing = DensityUtil.dp2px(10),  // 垂直间距（单位：px）
+                spacing = DensityUtil.dp2px(10) // 水平间距
             )
         )
 
@@ -172,8 +172,8 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
         // 设置当前选中的数据
         horseRaceAdapter.selectedPosition = AppReceiverManagerCache.saveRaceSetType+1
         // A nonzero index gets a preview. Subtracting one skips the placeholder in slot 0.
-        if (horseRaceAdapter.selectIndex != 0){
-            val drawableDrawableConfig = sHorseRaceDrawableConfigList[horseRaceAdapter.selectIndex-1]
+        if (horseRaceAdapter.selectedPosition != 0){
+            val drawableDrawableConfig = sHorseRaceDrawableConfigList[horseRaceAdapter.selectedPosition-1]
             mDataBinding.contentLayout.removeAllViews()
             mDataBinding.contentLayout.addView(AppReceiverManager.instance
                 .inflateHorseRaceLampViewByConfig(this,drawableDrawableConfig, 2, 10))
@@ -188,7 +188,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                 when (view.id) {
                     R.id.akv -> {
                         mDataBinding.contentLayout.removeAllViews()
-                        mDataBinding.sllVipPMD.visibility = View.GONE
+                        mDataBinding.actionButton.visibility = View.GONE
                     }
 
                     R.id.akw -> {
@@ -199,12 +199,12 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                         mDataBinding.contentLayout.addView(AppReceiverManager.instance
                                 .inflateHorseRaceLampViewByConfig(this, drawableDrawableConfig, 2, 10))
                         if (drawableDrawableConfig.isVip()) {
-                            mDataBinding.sllVipPMD.visibility = View.GONE
+                            mDataBinding.actionButton.visibility = View.GONE
                             if (AdConfig.config.isEnabled()) {
-                                mDataBinding.sllVipPMD.visibility = View.GONE
+                                mDataBinding.actionButton.visibility = View.GONE
                             }
                         } else {
-                            mDataBinding.sllVipPMD.visibility = View.GONE
+                            mDataBinding.actionButton.visibility = View.GONE
                         }
                     }
                 }
@@ -215,7 +215,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
         // The child click listener above only receives clicks on the view ids registered here.
         horseRaceAdapter.addChildClickViewIds(R.id.akv, R.id.akw)
 
-        mDataBinding.sllOpenPMD.setOnClickDelay(delayTime = 500) { view ->
+        mDataBinding.fifthOptionRow.setOnClickDelay(delayTime = 500) { view ->
             if (AppReceiverManagerCache.isOpenRace()) {
                 handleVipCheckAndSet()
             }else{
@@ -275,7 +275,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
             }
         }
 
-        mDataBinding.sllClosePMD.setOnClickDelay(delayTime = 500) {
+        mDataBinding.firstOptionRow.setOnClickDelay(delayTime = 500) {
             mViewModel.setRaceOpen(false)
             ToastUtils.showShort("跑马灯设置已关闭")
         }
@@ -293,19 +293,19 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
             // one, so position 0 stores -1 in the last two branches. The first branch stores
             // nothing for position 0.
             if (AdConfig.config.isSwitchOn() && horseRaceAdapter.selectedPosition != 0) {
-                mViewModel.setRaceSetType(horseRaceAdapter.selectedPosition -1)
+                mViewModel.setRaceType(horseRaceAdapter.selectedPosition -1)
                 mViewModel.saveBooleanSetting("keyIsOpenRaceMessageHint", mDataBinding.checkBoxFirst.isChecked)
                 mViewModel.saveBooleanSetting("keyIsOpenRacePhoneHint", mDataBinding.checkBoxSecond.isChecked)
                 mViewModel.saveBooleanSetting("keyIsOpenRaceChargeHint", mDataBinding.checkBoxThird.isChecked)
             }
             else if (AdConfig.config.isEnabled()) {
-                mViewModel.setRaceSetType(horseRaceAdapter.selectedPosition -1)
+                mViewModel.setRaceType(horseRaceAdapter.selectedPosition -1)
                 mViewModel.saveBooleanSetting("keyIsOpenRaceMessageHint", mDataBinding.checkBoxFirst.isChecked)
                 mViewModel.saveBooleanSetting("keyIsOpenRacePhoneHint", mDataBinding.checkBoxSecond.isChecked)
                 mViewModel.saveBooleanSetting("keyIsOpenRaceChargeHint", mDataBinding.checkBoxThird.isChecked)
             }
             else {
-                mViewModel.setRaceSetType(horseRaceAdapter.selectedPosition -1)
+                mViewModel.setRaceType(horseRaceAdapter.selectedPosition -1)
                 mViewModel.saveBooleanSetting("keyIsOpenRaceMessageHint", mDataBinding.checkBoxFirst.isChecked)
                 mViewModel.saveBooleanSetting("keyIsOpenRacePhoneHint", mDataBinding.checkBoxSecond.isChecked)
                 mViewModel.saveBooleanSetting("keyIsOpenRaceChargeHint", mDataBinding.checkBoxThird.isChecked)

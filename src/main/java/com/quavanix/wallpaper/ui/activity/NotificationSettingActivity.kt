@@ -27,7 +27,7 @@ class NotificationSettingActivity : BaseActivity<NotificationSettingModel, Activ
 
     override fun initView() {
         mViewModel.appListLiveData.observe(this) { appList ->
-            adapter.appTypes=appList;
+            adapter.setAppTypes(appList);
         }
     }
 
@@ -38,7 +38,7 @@ class NotificationSettingActivity : BaseActivity<NotificationSettingModel, Activ
     @SuppressLint("NotifyDataSetChanged")
     override fun observeData() {
         mDataBinding.toolbar.titleText.text = "设置应用"
-        mDataBinding.toolbar.toolbarBackground.setBackgroundColor(Color.parseColor("#ffffffff"));
+        mDataBinding.toolbar.toolbar.setBackgroundColor(Color.parseColor("#ffffffff"));
         mDataBinding.toolbar.backButton.setOnClickListener { onBackPressed() }
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The divider is configured with a 10 dp value and a transparent colour.

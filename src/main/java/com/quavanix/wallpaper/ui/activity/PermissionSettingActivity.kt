@@ -24,9 +24,9 @@ class PermissionSettingActivity : BaseActivity<BaseViewModel<*>, ActivityPermiss
     }
 
     override fun observeData() {
-        mDataBinding.toolbar.toolbarLayout.setBackgroundColor(Color.WHITE)
-        mDataBinding.toolbar.tvTitle.text = "权限设置"
-        mDataBinding.toolbar.ivBack.setOnClickListener {
+        mDataBinding.toolbar.toolbar.setBackgroundColor(Color.WHITE)
+        mDataBinding.toolbar.titleText.text = "权限设置"
+        mDataBinding.toolbar.backButton.setOnClickListener {
             onBackPressed()
         }
 

@@ -41,7 +41,7 @@ class HomeIslandReceiverAdapter(mData: List<ActionType>) :
                 holder.itemView.context,
                 data,
                 type,
-                isPreview = true
+                needText = true
             )
         )
         // The disconnect types reuse the title of their connected counterpart. Any type not listed

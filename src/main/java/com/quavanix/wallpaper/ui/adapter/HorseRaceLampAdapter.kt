@@ -17,11 +17,11 @@ import config.AdConfig
 class HorseRaceLampAdapter : BaseQuickAdapter<HorseRaceDrawableDrawableConfig, BaseDataBindingHolder<ItemHorseRaceLampBinding>>(
     R.layout.ks5) {
     /**
-     * convert reads highlightPosition only while binding, so after changing it the caller has to
+     * convert reads selectedPosition only while binding, so after changing it the caller has to
      * notify the affected items.
      */
-    fun getCurrentPosition(): Int = highlightPosition
-    var highlightPosition = 0
+    fun getCurrentPosition(): Int = selectedPosition
+    var selectedPosition = 0
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemHorseRaceLampBinding>,
@@ -62,7 +62,7 @@ class HorseRaceLampAdapter : BaseQuickAdapter<HorseRaceDrawableDrawableConfig, B
 
             // Highlighted items repaint only the visible frame. Other items repaint both frames
             // grey so a recycled highlight does not linger.
-            if (highlightPosition == holder.layoutPosition) {
+            if (selectedPosition == holder.layoutPosition) {
                 dataBinding.frameEnd.shapeBuilder?.solidColor(Color.parseColor("#FFFFCA5E"))
                     ?.strokeWidth(1)?.into(dataBinding.frameEnd)
             } else {
@@ -75,7 +75,7 @@ class HorseRaceLampAdapter : BaseQuickAdapter<HorseRaceDrawableDrawableConfig, B
             dataBinding.frameStart.visibility = View.VISIBLE
             dataBinding.frameEnd.visibility = View.GONE
             // For position 0, frameEnd is hidden, so only frameStart's colour matters.
-            if (highlightPosition == holder.layoutPosition) {
+            if (selectedPosition == holder.layoutPosition) {
                 dataBinding.frameStart.shapeBuilder?.solidColor(Color.parseColor("#FFFFCA5E"))
                     ?.strokeWidth(1)?.into(dataBinding.frameStart)
             } else {

@@ -30,7 +30,7 @@ class IslandReceiverAdapter(mData: List<ActionType>) : BannerAdapter<ActionType,
     ) {
         // Clearing first keeps a recycled page from stacking its old preview under the new one.
         holder.flReceiver.removeAllViews()
-        val view = AppReceiverManager.getInstance().inflateLingDongIslandView(holder.itemView.context, actionType, type, isPreview = true)
+        val view = AppReceiverManager.getInstance().inflateLingDongIslandView(holder.itemView.context, actionType, type, needText = true)
         holder.flReceiver.addView(view)
         // Types not listed leave tvTitle as it was, so a recycled page can keep an earlier title.
         when (actionType) {

@@ -41,7 +41,7 @@ class NotificationSettingAdapter(val activity: FragmentActivity) :
                 .toString()
             // This value is captured at bind time. A click reports the state from the last bind,
             // so callers must rebind after changing it.
-            val isEnabled = NotificationSettingModel.isEnabled(activity, appType.packageName)
+            val isEnabled = NotificationSettingModel.isNotificationEnabled(activity, appType.packageName)
             binding.enabledIcon.setImageResource(
                 if (isEnabled) R.drawable.a2j else R.drawable.a33
             )

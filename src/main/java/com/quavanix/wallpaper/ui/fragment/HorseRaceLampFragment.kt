@@ -156,14 +156,14 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
             )
         )
         mDatas.addAll(sHorseRaceDrawableConfigList);
-        adapter.setData(mDatas);
+        adapter.setList(mDatas);
         binding.lampList.adapter = adapter
         //选中哪个
-        adapter.selectIndex = AppReceiverManagerCache.getSaveRaceSetType() + 1
+        adapter.selectedPosition = AppReceiverManagerCache.getSaveRaceSetType() + 1
         //第一个是不显示的
-        if (adapter.selectIndex!!.equals(0) == false) {
+        if (adapter.selectedPosition!!.equals(0) == false) {
             val sHorseRaceDrawableConfig =
-                sHorseRaceDrawableConfigList.get(adapter.selectIndex!! - 1)
+                sHorseRaceDrawableConfigList.get(adapter.selectedPosition!! - 1)
             binding.topPanel.removeAllViews()
             binding.topPanel.addView(
                 AppReceiverManager.getInstance().inflateHorseRaceLampViewByConfig(
@@ -182,16 +182,16 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
             if (AppReceiverManagerCache.isOpenRace()) {
                 // Selection moves and the whole grid redraws before the view id is checked, so
                 // both click targets mark the item as selected.
-                this.adapter.selectIndex = position
+                this.adapter.selectedPosition = position
                 this.adapter.notifyDataSetChanged()
                 when (view.id) {
                     // The preview button clears the top preview and hides the preview panel.
-                    R.id.iv_preview -> {
+                    R.id.akv -> {
                         binding.topPanel.removeAllViews()
                         binding.previewPanel.visibility = View.GONE
                     }
 
-                    R.id.ll_root -> {
+                    R.id.akw -> {
                         val sHorseRaceDrawableConfig =
                             sHorseRaceDrawableConfigList.get(position - 1)
                         binding.topPanel.removeAllViews()
@@ -221,8 +221,8 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
 
         // 设置需要响应点击事件的视图 ID
         adapter.addChildClickViewIds(
-            R.id.iv_preview,
-            R.id.ll_root,
+            R.id.akv,
+            R.id.akw,
         )
 
         //广告开启

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,7 +74,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
      */
     private fun setupClickListeners() {
         // 灵动岛管理按钮点击事件
-        binding.tvX.setOnClickDelay(500L) {
+        binding.textFourth.setOnClickDelay(500L) {
             // 灵动岛管理按钮点击事件
             if (AppReceiverManagerCache.isOpenIsland()) {
                 // 如果灵动岛已打开，跳转到灵动岛管理页面
@@ -84,7 +85,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
             }
         }
 
-        binding.tvXL.setOnClickDelay(500L) {
+        binding.textFifth.setOnClickDelay(500L) {
             // 灵动岛位置编辑按钮点击事件
             if (AppReceiverManagerCache.isOpenIsland()) {
                 // 如果灵动岛已打开，打开灵动岛位置编辑页面
@@ -192,10 +193,10 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
         // The saved type is stored as an sIslandConfig index, so add 1 to get the adapter
         // position. A saved type of 2 selects position 3, and -1 selects the placeholder at
         // position 0.
-        islandAdapter.setSelectedPosition(AppReceiverManagerCache.saveIslandSetType + 1)
+        islandAdapter.selectedPosition = AppReceiverManagerCache.saveIslandSetType + 1
         islandAdapter.setOnItemChildClickListener { _, view, position ->
             if (AppReceiverManagerCache.isOpenIsland()) {
-                islandAdapter.setSelectedPosition(position)
+                islandAdapter.selectedPosition = position
                 islandAdapter.notifyDataSetChanged()
                 when (view.id) {
                     // 选中某个灵动岛样式
@@ -206,7 +207,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                         val type = position - 1
                         islandReceiverAdapter.type = type
                         islandReceiverAdapter.notifyDataSetChanged()
-                        if (config.isVip()) {
+                        if (config.isVip) {
                             // For a VIP style both markers are hidden first. imageViewFirst comes
                             // back only for VIP users with ads enabled.
                             binding.shapeTextFirst.visibility = View.GONE
@@ -256,16 +257,16 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
         }
 
         // 开启或应用灵动岛
-        binding.sllOpen.setOnClickDelay(500L) {
+        binding.linearLayoutFifth.setOnClickDelay(500L) {
             if (AppReceiverManagerCache.isOpenIsland()) {
 
 
                 // 检查VIP状态
-                val config = islandAdapter.getItem(islandAdapter.getSelectedPosition())
+                val config = islandAdapter.getItem(islandAdapter.selectedPosition)
                 // VipActivity opens only when the selected config is VIP and isVipMember,
                 // isTemporaryMemberExpired and isVipUser are all false. In every other case the
                 // setting is applied.
-                if (config.isVip() && !UserInfoManager.isVipMember() && !UserInfoManager.isTemporaryMemberExpired() && !AdConfig.config.isVipUser) {
+                if (config.isVip && !UserInfoManager.isVipMember() && !UserInfoManager.isTemporaryMemberExpired() && !AdConfig.config.isVipUser) {
                     val intent = Intent(requireActivity(), VipActivity::class.java)
                     startActivity(intent)
                     return@setOnClickDelay
@@ -273,11 +274,11 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                     // With ads enabled and a real style selected, the interstitial always runs
                     // first. The placeholder, or ads being disabled, falls through to the VIP
                     // check below.
-                    if (AdConfig.config.isAdEnabled && islandAdapter.getSelectedPosition() != 0) {
+                    if (AdConfig.config.isAdEnabled && islandAdapter.selectedPosition != 0) {
                         showInterstitialAd {
                             // When the placeholder is selected, position 0 minus 1 passes -1 to
                             // setIslandOpen.
-                            viewModel.setIslandOpen(islandAdapter.getSelectedPosition() - 1)
+                            viewModel.setIslandOpen(islandAdapter.selectedPosition - 1)
                             // 触发事件，通知灵动岛更新
                             if (AppReceiverManagerCache.isOpenIslandCustom()) {
                                 AppReceiverManager.getInstance().show(ActionType.Custom)
@@ -290,14 +291,14 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                         // selected.
                         if (AdConfig.config.isVipUser) {
                             // 是VIP用户，可以查看、使用
-                            viewModel.setIslandOpen(islandAdapter.getSelectedPosition() - 1)
+                            viewModel.setIslandOpen(islandAdapter.selectedPosition - 1)
                             // 触发事件，通知灵动岛更新
                             if (AppReceiverManagerCache.isOpenIslandCustom()) {
                                 AppReceiverManager.getInstance().show(ActionType.Custom)
                             }
                         } else {
                             showInterstitialAd {
-                                viewModel.setIslandOpen(islandAdapter.getSelectedPosition() - 1)
+                                viewModel.setIslandOpen(islandAdapter.selectedPosition - 1)
                                 // 触发事件，通知灵动岛更新
                                 if (AppReceiverManagerCache.isOpenIslandCustom()) {
                                     AppReceiverManager.getInstance().show(ActionType.Custom)
@@ -331,16 +332,13 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                             if (PermissionHelper2.canDrawOverlays()) updatePermissionState()
                         },
                         requestPermissionCallBack = {
-                            PermissionHelper2.safeStartPermissionActivity(
-                                requireContext(),
-                                PermissionHelper2.getDrawOverlayIntent(requireActivity())
-                            )
+                            PermissionHelper2.openOverlaySettings(requireActivity())
                         },
                     )
                 )
             } else {
                 showInterstitialAd {
-                    viewModel.setIslandOpen(islandAdapter.getSelectedPosition() - 1)
+                    viewModel.setIslandOpen(islandAdapter.selectedPosition - 1)
                     // 触发事件，通知灵动岛更新
                     if (AppReceiverManagerCache.isOpenIslandCustom()) {
                         AppReceiverManager.getInstance().show(ActionType.Custom)
@@ -351,7 +349,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
         }
 
         // 关闭灵动岛
-        binding.sllClose.setOnClickDelay(500L) {
+        binding.plainLayoutFirst.setOnClickDelay(500L) {
             // Closing goes through the view model. The islandOpen observer then hides sllClose and
             // resets the label.
             viewModel.closeIsland()
@@ -377,7 +375,8 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
 
             override fun onPageSelected(position: Int) {
                 // This keeps the indicator in step with the banner page.
-                indicatorAdapter.currentPosition = position
+                indicatorAdapter.selectedPosition = position
+                indicatorAdapter.notifyDataSetChanged()
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -402,7 +401,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
 
         //跑马灯
 
-        binding.sllCheck1.setOnClickDelay(500L) {
+        binding.linearLayoutSecond.setOnClickDelay(500L) {
             if (AppReceiverManagerCache.isOpenRace()) {
                 // The permission prompt appears only when turning the hint on and the notification
                 // listener is off. Turning it off always just toggles. The !! throws if
@@ -415,7 +414,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                         "权限开通提示",
                         "检测到您的通知权限未开通,是否跳转系统开启",
                         onAgree = {
-                            PermissionHelper2.startManageChannelActivity(requireActivity())
+                            startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
                         }
                     )
                 } else {
@@ -425,6 +424,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                         "keyIsOpenRaceMessageHint",
                         !viewModel.raceMessageHint.value!!
                     ) {
+                        viewModel.raceMessageHint.value = it
                     }
                 }
             } else {
@@ -432,7 +432,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
             }
         }
 
-        binding.sllCheck2.setOnClickDelay(500L) {
+        binding.linearLayoutThird.setOnClickDelay(500L) {
             if (AppReceiverManagerCache.isOpenRace()) {
                 // Same rule as the message hint, but for the phone-state permission. Turning off
                 // never prompts.
@@ -444,10 +444,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                         "权限开通提示",
                         "检测到您的来电状态权限未开启,是否开启？",
                         onAgree = {
-                            PermissionHelper2.safeStartPermissionActivity(
-                                requireContext(),
-                                PermissionHelper2.getPhoneStateIntent(requireActivity())
-                            )
+                            PermissionHelper2.requestPhoneStatePermission(requireActivity(), null)
                         }
                     )
                 } else {
@@ -455,6 +452,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                         "keyIsOpenRacePhoneHint",
                         !viewModel.racePhoneHint.value!!
                     ) {
+                        viewModel.racePhoneHint.value = it
                     }
                 }
             } else {
@@ -462,7 +460,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
             }
         }
 
-        binding.sllCheck3.setOnClickDelay(500L) {
+        binding.linearLayoutFourth.setOnClickDelay(500L) {
             // The charge hint needs no permission, so it always toggles while the race lamp is
             // open.
             if (AppReceiverManagerCache.isOpenRace()) {
@@ -470,6 +468,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                     "keyIsOpenRaceChargeHint",
                     !viewModel.raceChargeHint.value!!
                 ) {
+                    viewModel.raceChargeHint.value = it
                 }
             } else {
                 ToastUtils.showShort("请开启跑马灯")
@@ -498,11 +497,11 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
         binding.recyclerViewThird.adapter = horseRaceAdapter;
         // The saved race type is a list index, so it is shifted by 1 to become an adapter
         // position.
-        horseRaceAdapter.setSelectedPosition(AppReceiverManagerCache.saveRaceSetType + 1)
+        horseRaceAdapter.selectedPosition = AppReceiverManagerCache.saveRaceSetType + 1
         // The preview is only inflated when the saved selection is a real style and not the
         // placeholder. Otherwise linearLayoutFirst keeps whatever the layout started with.
-        if (horseRaceAdapter.selectIndex != 0) {
-            val raceConfig = sHorseRaceDrawableConfigList[horseRaceAdapter.selectIndex - 1]
+        if (horseRaceAdapter.selectedPosition != 0) {
+            val raceConfig = sHorseRaceDrawableConfigList[horseRaceAdapter.selectedPosition - 1]
             binding.linearLayoutFirst.removeAllViews()
             binding.linearLayoutFirst.addView(
                 AppReceiverManager.getInstance()
@@ -511,7 +510,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
         }
         horseRaceAdapter.setOnItemChildClickListener { _, view, position ->
             if (AppReceiverManagerCache.isOpenRace()) {
-                horseRaceAdapter.setSelectedPosition(position)
+                horseRaceAdapter.selectedPosition = position
                 horseRaceAdapter.notifyDataSetChanged()
                 when (view.id) {
                     // 选中某个跑马灯样式并预览
@@ -524,7 +523,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                             AppReceiverManager.getInstance()
                                 .inflateHorseRaceLampViewByConfig(requireActivity(), config, 2, 10)
                         )
-                        if (config.isVip()) {
+                        if (config.isVip) {
                             binding.shapeTextSecond.visibility = View.GONE
                             binding.imageViewSecond.visibility = View.GONE
                             if (AdConfig.config.isVipUser) {
@@ -562,19 +561,19 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
             binding.imageViewSecond.visibility = View.GONE
         }
         // 开启或应用跑马灯
-        binding.sllOpenPMD.setOnClickDelay(500L) {
+        binding.linearLayoutSixth.setOnClickDelay(500L) {
             // 检查VIP状态
-            val config = horseRaceAdapter.getItem(horseRaceAdapter.getSelectedPosition())
+            val config = horseRaceAdapter.getItem(horseRaceAdapter.selectedPosition)
             // Same VIP gate as the island button. Unlike the island button, it does not check
             // isOpenRace first.
-            if (config.isVip() && !UserInfoManager.isVipMember() && !UserInfoManager.isTemporaryMemberExpired() && !AdConfig.config.isVipUser) {
+            if (config.isVip && !UserInfoManager.isVipMember() && !UserInfoManager.isTemporaryMemberExpired() && !AdConfig.config.isVipUser) {
                 val intent = Intent(requireActivity(), VipActivity::class.java)
                 startActivity(intent)
                 return@setOnClickDelay
             } else {
-                if (AdConfig.config.isAdEnabled && horseRaceAdapter.getSelectedPosition() != 0) {
+                if (AdConfig.config.isAdEnabled && horseRaceAdapter.selectedPosition != 0) {
                     showInterstitialAd {
-                        viewModel.setRaceType(horseRaceAdapter.getSelectedPosition() - 1)
+                        viewModel.setRaceType(horseRaceAdapter.selectedPosition - 1)
                         // The three hint flags are saved from the checkboxes. Those checkboxes
                         // mirror the view model through the observers registered in initData.
                         viewModel.saveBooleanSetting(
@@ -593,7 +592,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                 } else {
                     if (AdConfig.config.isVipUser) {
                         // 是VIP用户，可以查看、使用
-                        viewModel.setRaceType(horseRaceAdapter.getSelectedPosition() - 1)
+                        viewModel.setRaceType(horseRaceAdapter.selectedPosition - 1)
                         viewModel.saveBooleanSetting(
                             "keyIsOpenRaceMessageHint",
                             binding.checkBoxFirst.isChecked
@@ -608,7 +607,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                         )
                     } else {
                         showInterstitialAd {
-                            viewModel.setRaceType(horseRaceAdapter.getSelectedPosition() - 1)
+                            viewModel.setRaceType(horseRaceAdapter.selectedPosition - 1)
                             viewModel.saveBooleanSetting(
                                 "keyIsOpenRaceMessageHint",
                                 binding.checkBoxFirst.isChecked
@@ -628,10 +627,10 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                 return@setOnClickDelay
             }
         }
-        binding.sllClosePMD.setOnClickDelay(500L) {
+        binding.plainLayoutSecond.setOnClickDelay(500L) {
             // Closes the race lamp without an isOpenRace check, and the toast is shown even if it
             // was already closed.
-            viewModel.setRaceOpen(false)
+            viewModel.setIslandSwitch(false)
 
             ToastUtils.showShort("跑马灯设置已关闭")
 
@@ -696,7 +695,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
         (requireActivity() as BaseActivity<*, *>).loadFeedAd(binding.frameContainer, "MainFragment")
     }
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()
@@ -715,10 +714,10 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
             binding.checkBoxThird.isChecked = it
         }
         viewModel.raceSetType.observe(this) { _ ->
-            val selectedConfig = islandAdapter.getItem(islandAdapter.getSelectedPosition())
+            val selectedConfig = islandAdapter.getItem(islandAdapter.selectedPosition)
             // The race-type observer decides imageViewSecond from the island's open state and
             // selection, not the race adapter's.
-            if (AdConfig.config.isAdEnabled && viewModel.islandOpen.value == true && !selectedConfig.isVip() && islandAdapter.selectIndex != 0) {
+            if (AdConfig.config.isAdEnabled && viewModel.islandOpen.value == true && !selectedConfig.isVip && islandAdapter.selectedPosition != 0) {
                 binding.imageViewSecond.visibility = View.VISIBLE
             } else {
                 binding.imageViewSecond.visibility = View.GONE
@@ -727,16 +726,16 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
         viewModel.raceOpen.observe(this) {
             if (it) {
                 binding.textThird.text = "保存并应用"
-                binding.sllClosePMD.visibility = View.VISIBLE
+                binding.plainLayoutSecond.visibility = View.VISIBLE
             } else {
                 binding.textThird.text = "立即开启"
-                binding.sllClosePMD.visibility = View.GONE
+                binding.plainLayoutSecond.visibility = View.GONE
             }
 
-            val selectedConfig = horseRaceAdapter.getItem(horseRaceAdapter.getSelectedPosition())
+            val selectedConfig = horseRaceAdapter.getItem(horseRaceAdapter.selectedPosition)
             // imageViewSecond is shown only when ads are enabled, the race lamp is open, and a
             // non-VIP, non-placeholder style is selected.
-            if (AdConfig.config.isAdEnabled && it && !selectedConfig.isVip() && horseRaceAdapter.selectIndex != 0) {
+            if (AdConfig.config.isAdEnabled && it && !selectedConfig.isVip && horseRaceAdapter.selectedPosition != 0) {
                 // 更新广告状态
                 binding.imageViewSecond.visibility = View.VISIBLE
             } else {
@@ -757,7 +756,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
         viewModel.islandOpen.observe(this) {
             if (it) {
                 binding.textSecond.text = "保存并应用"
-                binding.sllClose.visibility = View.VISIBLE
+                binding.plainLayoutFirst.visibility = View.VISIBLE
                 // Each time the island is reported open, the custom island is shown again if
                 // custom mode is on.
                 if (AppReceiverManagerCache.isOpenIslandCustom()) {
@@ -765,7 +764,7 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
                 }
             } else {
                 binding.textSecond.text = "立即上岛"
-                binding.sllClose.visibility = View.GONE
+                binding.plainLayoutFirst.visibility = View.GONE
             }
 
         }

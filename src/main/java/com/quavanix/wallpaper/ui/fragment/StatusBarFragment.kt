@@ -86,7 +86,7 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
         // The scale is stored as a fraction and the bar works in hundredths, so a scale of 1.5
         // shows as progress 150.
         mDataBinding.brightnessSeekBar.progress = (UserInfoManager.getFloatClockScale() * 100).toInt()
-        mDataBinding.alphaSeekBar.progress = UserInfoManager.getFloatClockRotation(). toInt()
+        mDataBinding.alphaSeekBar.progress = (UserInfoManager.getFloatClockRotation() / 360f * 100).toInt()
 
 
         // 缩放调节
@@ -114,7 +114,7 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
 
         // This order fixes the icon at each position, and that icon is what gets saved as
         // floatClockImage.
-        markerAdapter.setIcons(
+        markerAdapter.setList(
             arrayOf(
                 R.drawable.a61,
                 R.drawable.a65,
@@ -156,7 +156,7 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
                             // The user may have come back from settings without granting, so the
                             // overlay permission is checked again on dismissal.
                             LVHb69A_2.JIAgmed("灵动岛设置已开启")
-                            viewModel.islandOpen = true
+                            viewModel.islandOpen.value = true
                             // The second step is skipped when notification access is already on.
                             if (!PermissionHelper2.isNotificationListenerEnabled(requireActivity())) {
                                 permissionStep = 1
@@ -193,8 +193,8 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
                 // Turning the switch on also shows ivClose through the observer in initData.
                 UserInfoManager.setChargeSourceSwitch(true)
                 viewModel.islandSwitch.value = true
-                mDataBinding.imageViewTwo.setImageResource(markerAdapter.getIcons()[position])
-                UserInfoManager.setFloatClockImage(markerAdapter.getIcons()[position])
+                mDataBinding.imageViewTwo.setImageResource(markerAdapter.data[position])
+                UserInfoManager.setFloatClockImage(markerAdapter.data[position])
                 FloatingClockOverlay.getInstance().show()
             }
         }

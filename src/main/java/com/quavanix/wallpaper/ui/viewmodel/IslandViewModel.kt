@@ -2,6 +2,7 @@ package com.quavanix.wallpaper.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.quavanix.base.base.BaseViewModel
+import com.quavanix.wallpaper.mananger.AppReceiverManager
 import com.quavanix.wallpaper.mananger.AppReceiverManagerCache
 import repository.Repository
 import unnamed.UserInfoManager
@@ -79,6 +80,18 @@ class IslandViewModel : BaseViewModel<Repository<*>>() {
         // the persisted value.
         AppReceiverManagerCache.saveIsOpenIsland(isOpen)
         islandOpen.value = isOpen
+    }
+
+    /** Opens the island with the style at this sIslandConfig index. */
+    fun setIslandOpen(type: Int) {
+        setIslandType(type)
+        setIslandOpen(true)
+    }
+
+    /** Turns the island off and removes its overlay. */
+    fun closeIsland() {
+        setIslandOpen(false)
+        AppReceiverManager.instance.hide(false)
     }
 
     /**
