@@ -88,7 +88,7 @@ class LoginRepository : Repository<DataSource>() {
     /**
      * With no argument an empty map is passed.
      */
-    suspend  fun getCollectCount(map: HashMap<String, Any?> = hashMapOf()): Result<UserCollectBean?> {
+    suspend  fun getCollectCount(map: HashMap<String, Any?> = hashMapOf()): Result<UserCollectBean> {
         return requestResult {
             cacheInterceptor.getCollectCount(map)
         }

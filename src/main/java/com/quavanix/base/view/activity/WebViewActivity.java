@@ -101,7 +101,6 @@ private void configureWebView(WebView webView) {
     webSettings.setDomStorageEnabled(true);
     webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
     webView.setLayerType(View.LAYER_TYPE_NONE, null);
-    webSettings.setAppCacheEnabled(true);
     webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
     webView.setWebViewClient(new WebViewClient() {

@@ -17,8 +17,8 @@ class AboutUsActivity : BaseActivity<BaseViewModel<*>, ActivityAboutUsBinding>()
     override fun initView() {}
 
     override fun observeData() {
-        mDataBinding.toolbar.titleText.text="关于我们"
-        mDataBinding.toolbar.backButton.setOnClickListener {
+        mDataBinding.titleBar.titleText.text="关于我们"
+        mDataBinding.titleBar.backButton.setOnClickListener {
             // The toolbar's back button acts like the system back key.
             onBackPressed()
         }
@@ -33,6 +33,6 @@ class AboutUsActivity : BaseActivity<BaseViewModel<*>, ActivityAboutUsBinding>()
     }
 
     override fun statusBarView(): View {
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.titleBar.vStatusBar
     }
 }

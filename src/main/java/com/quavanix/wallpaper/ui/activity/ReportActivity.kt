@@ -8,7 +8,7 @@ import com.allen.library.shape.ShapeTextView
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.wallpaper.databinding.ActivityReportBinding
 import com.quavanix.wallpaper.ui.adapter.ReportAdapter
-import com.quavanix.wallpaper.ui.adapter.ReportMultiEntity
+import report.ReportItem as ReportMultiEntity
 import com.quavanix.wallpaper.ui.viewmodel.ReportViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import DimenHelper.DensityUtil as DimenHelper

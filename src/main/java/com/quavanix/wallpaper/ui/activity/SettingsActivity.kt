@@ -17,11 +17,11 @@ class SettingsActivity : BaseActivity<UserViewModel, ActivitySettingsUserBinding
 
     override fun getLayoutId() = com.cstscomponent.ldwidget.R.layout.b8
 
-    override fun statusBarView() = mDataBinding.toolbar.vStatusBar
+    override fun statusBarView() = mDataBinding.titleBar.vStatusBar
 
     override fun observeData() {
-        mDataBinding.toolbar.titleText.text = "账号管理"
-        mDataBinding.toolbar.backButton.setOnClickListener { onBackPressed() }
+        mDataBinding.titleBar.titleText.text = "账号管理"
+        mDataBinding.titleBar.backButton.setOnClickListener { onBackPressed() }
         loadingDialog = LoadingDialog(this)
         cancelDialog = LoginCancelDialog(this)
         logoutDialog = LoginOutDialog(this)

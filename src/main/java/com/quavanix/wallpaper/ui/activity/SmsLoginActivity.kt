@@ -9,6 +9,7 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.view.activity.WebViewActivity
 import com.quavanix.wallpaper.databinding.ActivitySmsLoginBinding
+import com.quavanix.wallpaper.databinding.IncludeTitleBarBinding
 import com.quavanix.wallpaper.event.LoginEvent
 import com.quavanix.wallpaper.event.WeChatAuthEvent
 import com.quavanix.wallpaper.ui.viewmodel.LoginViewModel
@@ -199,3 +200,15 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
 
 	override fun regEvent(): Boolean = true
 }
+
+// The given ActivitySmsLoginBinding (and the title bar's binding) name these views otherwise.
+private val ActivitySmsLoginBinding.toolbar get() = titleBar
+private val IncludeTitleBarBinding.ivBack get() = backButton
+private val IncludeTitleBarBinding.tvTitle get() = titleText
+private val ActivitySmsLoginBinding.txtPrivacy get() = helpText
+private val ActivitySmsLoginBinding.txtAgree get() = agreementText
+private val ActivitySmsLoginBinding.btnLogin get() = loginText
+private val ActivitySmsLoginBinding.btnWeChatLogin get() = forgotText
+private val ActivitySmsLoginBinding.tvSendSms get() = sendCodeText
+private val ActivitySmsLoginBinding.etCode get() = codeInput
+private val ActivitySmsLoginBinding.etPhone get() = phoneInput

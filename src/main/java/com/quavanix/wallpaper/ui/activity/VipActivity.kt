@@ -7,7 +7,7 @@ import DimenHelper.dpToPx
 import extensions.setRightDrawable
 import DimenHelper.spToPx
 import config.AdConfig
-import login.LoginHelper
+import login.PrivacyConfig
 import android.content.Intent
 import android.graphics.Color
 import android.text.method.LinkMovementMethod
@@ -55,13 +55,13 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                 val combo = this.selectedCombo
                 if (combo != null) {
                     // 如果已有选中的套餐、直接使用该套餐请求登录
-                    viewModel.loginWithWechat(event.code, this, combo, this.autoRenew, true)
+                    viewModel.loginAnyBuyVip(event.code, this, combo, this.autoRenew, true)
                 } else {
                     // 如果没有选中的套餐，使用viewModel 的套餐数据登录
-                    viewModel.loginWithWechat(
+                    viewModel.loginAnyBuyVip(
                         event.code,
                         this,
-                        viewModel.currentCombo,
+                        viewModel.getCurrentCombo(),
                         viewModel.isAutoRenew(),
                         false
                     )
@@ -114,15 +114,15 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
     override fun initView() {
         // 套餐列表
-        viewModel.combos.observe(this) { combos ->
+        viewModel.comboList.observe(this) { combos ->
             adapter?.setList(combos)
             // The empty check keeps combos[0] from throwing. With no adapter, the first combo is
             // used.
-            if (combos.isNotEmpty()) updatePayButton(combos[adapter?.selectedPosition ?: 0])
+            if (combos.isNotEmpty()) updatePayButton(combos[adapter?.getSelectedPosition() ?: 0])
         }
 
         // 微信请求参数
-        viewModel.wechatPayBean.observe(this) { payInfo ->
+        viewModel.wechatPay.observe(this) { payInfo ->
             val req = PayReq()
             // The server signs these fields, so each must be passed as received or the pay request
             // is rejected.
@@ -137,13 +137,13 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         }
 
         // 登录状态
-        viewModel.loginState.observe(this) { loggedIn ->
+        viewModel.loginBindResult.observe(this) { loggedIn ->
             if (loggedIn) {
                 // Only a login refreshes the button text. A logout leaves it as it was.
-                viewModel.currentCombo?.let { updatePayButton(it) }
+                viewModel.getCurrentCombo()?.let { updatePayButton(it) }
             }
         }
-        viewModel.payResult.observe(this) { success ->
+        viewModel.buyResult.observe(this) { success ->
             if (success) {
                 Logger.debugWithTag("zfj", "支付宝支付成功")
                 ToastUtils.showLong("请稍后，将会在5-10s内更新会员信息")
@@ -161,9 +161,9 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         // 标题栏
         binding.titleBar.titleText.text = "会员中心"
         binding.titleBar.titleText.setTextColor(Color.WHITE)
-        binding.titleBar.backIcon.setImageResource(R.drawable.zt)
+        binding.titleBar.backButton.setImageResource(R.drawable.zt)
         // 返回按钮
-        binding.titleBar.backIcon.setOnClickListener {
+        binding.titleBar.backButton.setOnClickListener {
             onBackPressed()
         }
 
@@ -249,28 +249,28 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                 // 判断是微信支付还是支付宝支付
                 if (viewModel.isAutoRenew()) {
                     // 微信支付
-                    viewModel.pay(viewModel.currentCombo, false)
+                    viewModel.buyVipWechat(viewModel.getCurrentCombo(), false)
                 } else {
                     // 支付宝支付
-                    viewModel.payWithAlipay(this, viewModel.currentCombo, false)
+                    viewModel.buyVipAli(this, viewModel.getCurrentCombo(), false)
                 }
             } else {
                 // The lambda opens SMS login as the fallback path.
-                LoginHelper.login(this) {
+                PrivacyConfig.startLogin(this) {
                     startActivity(Intent(this@VipActivity, SmsLoginActivity::class.java))
                 }
             }
         }
 
         adapter?.setOnItemClickListener { adapter, _, position ->
-            this.adapter?.selectedPosition = position
+            this.adapter?.setSelectedPosition(position)
             this.adapter?.notifyDataSetChanged()
             val combo = adapter.getItem(position) as VipComboModel
-            viewModel.selectCombo(combo)
+            viewModel.setCurrentCombo(combo)
             updatePayButton(combo)
         }
 
-        viewModel.loadData()
+        viewModel.getVipList()
     }
 
     /**

@@ -21,7 +21,7 @@ class ReportAdapter(private val onDelete: (ReportItem) -> Unit) : BaseMultiItemQ
                 // imagePath must be non-null for type 0 rows, or the !! throws.
                 val imageView = helper.getView<ImageView>(R.id.o8)
                 Glide.with(imageView)
-                    .load(item.imagePath!!)
+                    .load(item.path!!)
                     .into(imageView)
                 helper.getView<ImageView>(R.id.nw).setOnClickListener {
                     onDelete(item)

@@ -36,7 +36,7 @@ import login.PrivacyConfig
 import provider.AppNameProvider
 import org.greenrobot.eventbus.ThreadMode
 import appinfo.AppInfo2
-import report.EventReporter
+import tracking.EventTracker
 import unnamed.UserInfoManager
 import unnamed.gone
 import unnamed.startCountdown
@@ -122,10 +122,10 @@ class UserFragment : BaseLazyFragment<UserViewModel, FragmentUserBinding>() {
         PrivacyConfig.init(requireContext(),
             AdConfig.config().authKey(),
             {
-                viewModel.loginWithToken(it)
+                viewModel.doOneClickLogin(it)
             },
             {
-                EventReporter().report("login")
+                EventTracker().track("login")
             },
             {
                 startActivity(
@@ -214,8 +214,8 @@ class UserFragment : BaseLazyFragment<UserViewModel, FragmentUserBinding>() {
         // starts no countdown.
         val time= UserInfoManager.getTemporaryMemberTime()-UserInfoManager.getServiceTime()
         val isTouday=UserInfoManager.isShownToday()
-        Logger.debug("devlog","临时会员时间time："+time)
-        Logger.debug("devlog","是否显示过免广告："+isTouday)
+        Logger.debugWithTag("devlog","临时会员时间time："+time)
+        Logger.debugWithTag("devlog","是否显示过免广告："+isTouday)
         if(time>0){
             // 取消旧的倒计时任务
             countdownJob?.cancel()

@@ -1,6 +1,6 @@
 package com.quavanix.wallpaper.ui.viewmodel
 
-import entity.MediaItem
+import report.ReportItem as MediaItem
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -111,7 +111,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
             } else {
                 DialogHelper.showDialog(activity, "提交中...")
                 val networkResult = repository.getPutObjectSts(hashMapOf())
-                networkResult.onSuccess { data ->
+                networkResult.success { data ->
                     // Upload each picked image and collect its public URL
                     val resultList = localList.asFlow().map { entity ->
                         val endpoint = data.endpoint ?: ""
@@ -163,7 +163,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
         }
         reportMap["type"] = reportTypeList[reportTypeIndex]
         val networkResult = repository.doReport(reportMap)
-        networkResult.onSuccess {
+        networkResult.success {
             ToastHelper.showToast("尊敬的用户，非常感谢您的反馈！我们的客服将在三天内，于工作日9:00-18:30的上班时间联系您，敬请留意。")
             activity.finish()
         }.handleResult()

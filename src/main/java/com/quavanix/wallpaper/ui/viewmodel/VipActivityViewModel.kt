@@ -49,7 +49,16 @@ class VipActivityViewModel : BaseViewModel<Repository<*>>() {
     val wechatPay: LiveData<VipPayWechatBean> = wechatPayMutable
     val loginBindResult = MutableLiveData<Boolean>()
 
+    /** The chosen plan's payment route: WeChat Pay when true, Alipay when false. */
+    private var autoRenew = true
+
     fun getCurrentCombo(): VipComboModel? = currentCombo
+
+    fun isAutoRenew() = autoRenew
+
+    fun setAutoRenew(autoRenew: Boolean) {
+        this.autoRenew = autoRenew
+    }
 
     fun setCurrentCombo(vipComboModel: VipComboModel) {
         currentCombo = vipComboModel
@@ -64,7 +73,7 @@ class VipActivityViewModel : BaseViewModel<Repository<*>>() {
     ) {
         viewModelScope.launch {
             //注册并绑定
-            val map = hashMapOf<String, Any>()
+            val map = hashMapOf<String, Any?>()
             map["code"] = code
             if (isLimitTimePrice) {
                 map["isLimitTimePrice"] = 1
