@@ -5,8 +5,4 @@ interface AlarmItemListener {
     fun onItemClick(index: Int, item: Any) {}
 
     fun onSwitchChanged(index: Int, item: Any) {}
-
-    fun onEdit(index: Int, item: Any) {}
-
-    fun onDelete(index: Int, item: Any) {}
 }

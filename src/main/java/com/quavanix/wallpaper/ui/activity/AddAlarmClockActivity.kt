@@ -17,7 +17,7 @@ import com.quavanix.wallpaper.ui.viewmodel.AddAlarmClockViewModel
 import com.quavanix.wallpaper.util.AlarmUtils
 import com.quavanix.wallpaper.util.WallpaperOptions
 import app.dialog.DialogFactory
-import ext.onClick
+import app.ads.setOnClickDelayListener as onClick
 import unnamed.UserInfoManager
 import java.util.Calendar
 import java.util.Date
@@ -53,12 +53,12 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                         shapeTextView.setTextColor("#8F070417".toColorInt())
                     }
                 }
-                tvName.text = it.alarmName
+                labelThree.text = it.alarmName
                 // remindLaterTime is used as an index into intervalLabels, so it must stay within
                 // that list's range.
                 labelFour.text = WallpaperOptions.INSTANCE.intervalLabels[it.remindLaterTime].toString()
                 // ringtone is an index into themeNames and has the same range rule.
-                tvRingtone.text = WallpaperOptions.INSTANCE.themeNames[it.ringtone].toString()
+                labelTwo.text = WallpaperOptions.INSTANCE.themeNames[it.ringtone].toString()
                 iconView.setImageResource(
                     if (it.isVibrate) R.drawable.ic_vibrate_on else R.drawable.ic_vibrate_off
                 )
@@ -66,7 +66,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         }
     }
 
-    override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
+    override fun statusBarView(): View = mDataBinding.titleBar.vStatusBar
 
     companion object {
         fun start(context: Context, bean: AlarmClockBean? = null) {
@@ -104,19 +104,19 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         }
         mViewModel.updateAlarmClock(bean)
         mDataBinding.apply {
-            toolbar.titleText.text = "编辑闹钟"
-            toolbar.back.setOnClickListener { onBackPressed() }
+            titleBar.titleText.text = "编辑闹钟"
+            titleBar.backButton.setOnClickListener { onBackPressed() }
 
-            // The list order sets which bit of repeatDays each view toggles: index 0 is stv7, then
-            // stv1 to stv6.
+            // The list order sets which bit of repeatDays each view toggles: index 0 is buttonSeven, then
+            // buttonOne to buttonSix.
             listCfView = listOf(
-                stv7,
-                stv1,
-                stv2,
-                stv3,
-                stv4,
-                stv5,
-                stv6
+                buttonSeven,
+                buttonOne,
+                buttonTwo,
+                buttonThree,
+                buttonFour,
+                buttonFive,
+                buttonSix
             )
 
             listCfView.forEachIndexed { index, shapeTextView ->
@@ -153,7 +153,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             picker.show()
             picker.setKeyBackCancelable(false)
 
-            llName.onClick {
+            layoutTwo.onClick {
                 DialogFactory.showModifyNameDialog(
                     this@AddAlarmClockActivity,
                     bean.alarmName
@@ -163,7 +163,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                 }
             }
 
-            llLate.onClick {
+            layoutThree.onClick {
                 DialogFactory.showSelectListDialog(
                     this@AddAlarmClockActivity,
                     "稍后提醒",
@@ -174,11 +174,11 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                     mViewModel.alarmClockLiveData.value = bean
                 }
             }
-            llVibrate.onClick {
+            layoutFour.onClick {
                 bean.isVibrate = !bean.isVibrate
                 mViewModel.alarmClockLiveData.value = bean
             }
-            llRingtone.onClick {
+            layoutOne.onClick {
                 DialogFactory.showSelectListDialog(
                     this@AddAlarmClockActivity,
                     "铃声",
@@ -189,10 +189,10 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                     mViewModel.alarmClockLiveData.value = bean
                 }
             }
-            tvCancel.onClick {
+            buttonEight.onClick {
                 onBackPressed()
             }
-            tvConfirm.onClick {
+            labelOne.onClick {
                 // Saving only goes ahead with a non-empty name; otherwise a toast asks for it.
                 if (bean.alarmName.isNotEmpty()) {
                     picker.returnData()

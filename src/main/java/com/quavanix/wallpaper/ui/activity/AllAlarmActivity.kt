@@ -32,7 +32,7 @@ class AllAlarmActivity : BaseAdActivity<HomeViewModel, ActivityAllAlarmClockBind
         if (it.isNotEmpty()){
             ViewUtils.hide(mDataBinding.tvEmpty)
             ViewUtils.show(mDataBinding.recyclerView)
-            adapter.updateData(it)
+            adapter.setList(it)
             // The ad slot is shown only while the list holds fewer than 4 alarms, e.g. 3 alarms
             // show it.
             if (it.size< 4){
@@ -61,7 +61,7 @@ class AllAlarmActivity : BaseAdActivity<HomeViewModel, ActivityAllAlarmClockBind
     /**
      * Starts empty; the alarmClocks observer fills it.
      */
-    var adapter = HomeAlarmClockAdapter(mutableListOf<AlarmClockBean>(), object : AlarmItemListener {
+    var adapter = HomeAlarmClockAdapter(arrayListOf<AlarmClockBean>(), object : AlarmItemListener {
         override fun onItemClick(index: Int, item: Any) {
             AddAlarmClockActivity.start(this@AllAlarmActivity, item as AlarmClockBean)
         }
@@ -89,7 +89,7 @@ class AllAlarmActivity : BaseAdActivity<HomeViewModel, ActivityAllAlarmClockBind
 
     override fun initView() {
         ImmersionBar.with(this).transparentStatusBar()
-            .statusBarView(mDataBinding.titleBar.statusBarView)
+            .statusBarView(mDataBinding.titleBar.vStatusBar)
             .init()
 
         mDataBinding.titleBar.titleText.setText("定制喝水时刻")

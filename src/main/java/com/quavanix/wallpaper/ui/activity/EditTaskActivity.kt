@@ -25,7 +25,7 @@ class EditTaskActivity : BaseActivity<AddOrEditTaskViewModel, ActivityAddOrEditT
         const val EXTRA_TASK_BEAN = "task_bean"
     }
 
-    override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
+    override fun statusBarView(): View = mDataBinding.titleBar.vStatusBar
 
     override fun getLayoutId(): Int = R.layout.a4
 
@@ -94,7 +94,7 @@ class EditTaskActivity : BaseActivity<AddOrEditTaskViewModel, ActivityAddOrEditT
         saveButton.setOnClickListener { updateTask() }
     }
 
-    private fun setupToolbar() = with(mDataBinding.toolbar) {
+    private fun setupToolbar() = with(mDataBinding.titleBar) {
         backButton.setOnClickListener { finish() }
     }
 
@@ -107,12 +107,12 @@ class EditTaskActivity : BaseActivity<AddOrEditTaskViewModel, ActivityAddOrEditT
             taskBean = intent.getParcelableExtra(EXTRA_TASK_BEAN)
             mDataBinding.layoutOne.visibility = View.VISIBLE
             mDataBinding.labelOne.visibility = View.GONE
-            mDataBinding.toolbar.titleText.text = "编辑任务清单"
+            mDataBinding.titleBar.titleText.text = "编辑任务清单"
         } else {
             // 添加模式：显示添加按钮，隐藏编辑视图
             mDataBinding.layoutOne.visibility = View.GONE
             mDataBinding.labelOne.visibility = View.VISIBLE
-            mDataBinding.toolbar.titleText.text = "添加任务清单"
+            mDataBinding.titleBar.titleText.text = "添加任务清单"
         }
     }
 

@@ -73,7 +73,7 @@ class FQFocusActivity : BaseActivity<BaseViewModel<*>, ActivityFqFocusBinding>()
     }
 
     private fun setupViews() {
-        mDataBinding.toolbar.title.text = "番茄专注"
+        mDataBinding.toolbar.titleText.text = "番茄专注"
         mDataBinding.toolbar.backButton.setOnClickListener {
             onToolbarBackClick(it)
         }
@@ -124,6 +124,7 @@ class FQFocusActivity : BaseActivity<BaseViewModel<*>, ActivityFqFocusBinding>()
 
             override fun onFinish() {
                 finished = true
+                remainingMillis = 0
                 mDataBinding.timeText.text = "00:00"
                 updateProgress()
                 showFinished()

@@ -28,10 +28,10 @@ class TextWallpaperActivity : BaseActivity<BaseViewModel<*>, ActivityTextWallpap
 		contentType = intent.getIntExtra(GOTO_INDEX_TYPE, 0)
 		// May be null if started without the extra; the title then shows empty.
 		val title = intent.getStringExtra(GOTO_INDEX_TITLE)
-		mDataBinding.tvTitle.text = title
+		mDataBinding.wallpaperText.text = title
 		mDataBinding.pager.adapter = ViewPager2Adapter()
 		
-		mDataBinding.butTitleBack.setOnClickDelay {
+		mDataBinding.headerImage.setOnClickDelay {
 			finish()
 		}
 	}
@@ -43,7 +43,7 @@ class TextWallpaperActivity : BaseActivity<BaseViewModel<*>, ActivityTextWallpap
 		override fun getItemCount(): Int = 1
 		
 		override fun createFragment(position: Int): Fragment {
-			return if (contentType == 2)WallpaperVideoFragment.newInstance(29, false, 2) else CopyTxtFragment.newInstance()
+			return if (contentType == 2)WallpaperVideoFragment.newInstance(29, false, 2)!! else CopyTxtFragment.newInstance()
 		}
 	}
 	

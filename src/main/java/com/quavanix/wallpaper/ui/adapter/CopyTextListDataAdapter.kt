@@ -164,6 +164,9 @@ class CopyTextListDataAdapter(val activity: FragmentActivity) : RecyclerView.Ada
         notifyDataSetChanged()
     }
 
+    /** A row was tapped; the host acts on it through the click listener, so nothing more is kept here. */
+    fun onItemClicked() {}
+
     fun setOnItemClickListener(listener: (CopyWritingListRecord,Int) -> Unit){
         itemClickListener = listener
     }

@@ -31,7 +31,7 @@ class CopyTxtTypeAdapter :
     ) {
         // Both branches set colour and size because recycled rows keep the previous row's styling.
         holder.dataBinding?.let {
-            val nameView: TextView = it.nd
+            val nameView: TextView = it.tvName
             nameView.text = item.name
             // The selected type is highlighted and drawn larger
             if (selectedPosition == holder.layoutPosition) {

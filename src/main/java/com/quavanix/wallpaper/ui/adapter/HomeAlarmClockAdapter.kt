@@ -30,10 +30,10 @@ class HomeAlarmClockAdapter(list: ArrayList<AlarmClockBean>, onItemClickListener
         icOpen.setOnClickListener {
             // holder.position is read at click time, so it follows rows that have moved since
             // binding.
-            listener.onDelete(holder.position, item)
+            listener.onSwitchChanged(holder.position, item)
         }
         clAlarmItem.setOnClickListener {
-            listener.onEdit(holder.position, item)
+            listener.onItemClick(holder.position, item)
         }
         // Every fourth row (positions 3, 7, 11 …) shows an ad slot, but only with at least four
         // items. With fewer, the slot keeps whatever state the layout or a recycled holder left it

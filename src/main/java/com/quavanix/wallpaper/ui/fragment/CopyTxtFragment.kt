@@ -39,7 +39,7 @@ class CopyTxtFragment: BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBinding
 
     private fun onClassItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val adapter = typeAdapter ?: return
-        adapter.selectedPosition = position
+        adapter.setSelectedPosition(position)
         adapter.notifyDataSetChanged()
         // Jump to the top so the old category's scroll offset does not carry over to the new list.
         binding.rvList.scrollToPosition(0)
@@ -50,7 +50,7 @@ class CopyTxtFragment: BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBinding
     }
 
     override fun lazyLoad() {
-        viewModel.loadClassList()
+        viewModel.getTypeData()
         // autoRefresh ends in onRefresh, so the first record load uses the default categoryId of
         // 1.
         binding.srlRefresh.autoRefresh()
@@ -119,11 +119,11 @@ class CopyTxtFragment: BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBinding
     override fun getLayoutId2() = R.layout.fragment_copy_txt
 
     override fun initData() {
-        viewModel.classLiveData().observe(this) { value: CopyWritingClassList ->
+        viewModel.typeData.observe(this) { value: CopyWritingClassList ->
             typeAdapter?.setList(value.records)
         }
-        viewModel.recordLiveData().observe(this) { records: List<CopyWritingListRecord> ->
-            mListAdapter.updateRecords(records, viewModel.hasMoreLiveData().value ?: false)
+        viewModel.listData.observe(this) { records: List<CopyWritingListRecord> ->
+            mListAdapter.updateRecords(records, viewModel.loading.value ?: false)
             mListAdapter.notifyDataSetChanged()
             // Both finishes are called because the observer cannot tell whether a refresh or a
             // load-more produced the update.

@@ -89,7 +89,7 @@ class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyT
                 // The qualifier is needed because inside these apply blocks a bare adapter refers
                 // to the RecyclerView's adapter, not this field.
                 this@CopyTxtListFragment.adapter = this
-                s08x6v(R.id.ft)
+                addChildClickViewIds(R.id.ft)
                 setOnItemChildClickListener { a, v, i -> onCopyItemChildClick(this@CopyTxtListFragment, a, v, i) }
             }
         }
@@ -103,7 +103,7 @@ class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyT
             // Short delay before loading the list
             delay(200L)
             viewModel.apply {
-                loadData(listType)
+                getData(listType)
             }
         }
     }

@@ -12,10 +12,10 @@ import com.quavanix.wallpaper.event.AddAdStartFeed
 import com.quavanix.wallpaper.event.RemoveAdStartFeed
 import com.quavanix.wallpaper.ui.activity.FQFocusActivity
 import com.quavanix.wallpaper.ui.viewmodel.ClassifyViewModel
-import com.quavanix.wallpaper.util.ToastUtil
+import com.quavanix.wallpaper.util.ToastHelper as ToastUtil
 import com.gyf.immersionbar.ImmersionBar
 import provider.AppNameProvider as AppInfo
-import dialog.DialogUtil
+import app.dialog.DialogFactory as DialogUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.gone
