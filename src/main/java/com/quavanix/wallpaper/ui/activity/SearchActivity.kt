@@ -16,7 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import DimenHelper.DensityUtil as DensityUtils
 import app.ads.KeyValueStore
 import app.ads.Logger
-import util.PermissionRequester
+import common.PermissionRequester
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.LVHb69A_2
 import com.didichuxing.doraemonkit.util.ih_2
