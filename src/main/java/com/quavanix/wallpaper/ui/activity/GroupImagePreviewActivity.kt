@@ -113,7 +113,7 @@ class GroupImagePreviewActivity :
         mDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mDataBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
-            val list = mutableListOf<PreviewImageModel>()
+            val list = arrayListOf<PreviewImageModel>()
             wallpapers.forEach {
                 list.add(
                     PreviewImageModel(
@@ -132,7 +132,6 @@ class GroupImagePreviewActivity :
                 3,
                 false,
                 isFromSearch = isFromSearch,
-                isGroup = true,
             )
         }
         // 收藏
@@ -223,7 +222,7 @@ class GroupImagePreviewActivity :
                                 wallpapers.clear()
                                 val list = mutableListOf<CollectGroupBean>()
                                 response.data.records.forEach { groupBean ->
-                                    wallpapers.add(GroupsWallpaperModel(groupBean.groupId, groupBean.url))
+                                    wallpapers.add(GroupsWallpaperModel(groupBean.groupId.toInt(), groupBean.url))
                                     list.add(
                                         CollectGroupBean(
                                             groupBean.id.toString(),
@@ -258,7 +257,7 @@ class GroupImagePreviewActivity :
                         } else {
                             // 加载更多
                             response.data.records.forEach { groupBean ->
-                                wallpapers.add(GroupsWallpaperModel(groupBean.groupId, groupBean.url))
+                                wallpapers.add(GroupsWallpaperModel(groupBean.groupId.toInt(), groupBean.url))
                             }
                             adapter.notifyDataSetChanged()
                         }

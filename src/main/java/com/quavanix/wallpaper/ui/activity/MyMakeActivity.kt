@@ -69,10 +69,10 @@ class MyMakeActivity :
             for (historyBean in historyList) {
                 if (historyBean.isSelected) {
                     isCheckUnit = true
-                    // Each selected row is deleted in its own coroutine, and a null id is passed
-                    // as 0. The list update below runs without waiting for these deletes, and
-                    // delete errors are ignored.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // Each selected row is deleted in its own coroutine (off the main thread, where
+                    // Room refuses queries), and a null id is passed as 0. The list update below
+                    // runs without waiting for these deletes, and delete errors are ignored.
+                    CoroutineScope(Dispatchers.IO).launch {
                         try {
                             DatabaseHolder.getInstance().database.historyDao()
                                 .deleteById((historyBean.id ?: 0).toLong())
@@ -101,7 +101,7 @@ class MyMakeActivity :
             isEdit = !isEdit
             mDataBinding.editText.text = if (isEdit) "删除" else "编辑"
             mDataBinding.editText.setTextColor(Color.parseColor(if (isEdit) "#FF3F2D" else "#0A84FF"))
-            adapter?.setSelectionMode(isEdit)
+            adapter?.selectionMode = isEdit
             adapter?.notifyDataSetChanged()
         }
     }
@@ -121,7 +121,7 @@ class MyMakeActivity :
                 override fun getSpanSize(position: Int): Int {
                     val itemViewType = adapter?.getItemViewType(position)
                     return if (itemViewType == 1) {
-                        3
+                        2
                     } else 1
                 }
             })
@@ -129,7 +129,7 @@ class MyMakeActivity :
             adapter = MyMakeAdapter(this@MyMakeActivity, true)
             recycler.adapter = adapter
 
-            adapter?.setItemClickListener { _, i ->
+            adapter?.setOnClickListener { _, i ->
                 val imgList = adapter?.historyBeans ?: mutableListOf()
                 // The preview list is built from the adapter's current beans, so position i
                 // matches the tapped item. Every bean must have a non-null id, or the !! throws.
@@ -162,6 +162,8 @@ class MyMakeActivity :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        this.refreshLayout = refreshLayout
+        getData()
     }
 
 
