@@ -25,7 +25,7 @@ import com.quavanix.wallpaper.ui.main.MainActivity
 import com.quavanix.wallpaper.util.PermissionHelper2
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.basic.PictureSelector
-import crop.ImageCropper
+import crop.ImageCrop as ImageCropper
 import app.dialog.DialogFactory
 import com.luck.picture.lib.config.SelectMimeType
 import org.greenrobot.eventbus.ThreadMode
@@ -133,8 +133,8 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
      */
     private fun startImageCrop(fragment: Fragment,inputUri: Uri?,outputUri: Uri?,dataSource: ArrayList<String>?,requestCode: Int){
         // Starts from the fragment and request code the picker passes in, not from this fragment.
-        val cropper = ImageCropper.create(inputUri, outputUri, dataSource)
-        cropper.setImageLoader(GlideImageLoader())
+        val cropper = ImageCropper.of(inputUri, outputUri, dataSource)
+        cropper.setImageEngine(GlideImageLoader())
         cropper.start(fragment.requireContext(), fragment, requestCode)
     }
 
