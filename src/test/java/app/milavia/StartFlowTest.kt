@@ -10,6 +10,7 @@ import com.quavanix.wallpaper.ui.activity.FrontActivity
 import com.quavanix.wallpaper.ui.activity.WallpaperSplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,27 @@ class StartFlowTest {
         assertEquals("com.quavanix.wallpaper.ui.main.MainActivity",
             shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun refusingTheConsentExitsTheApp() {
+        KeyValueStore.delete("is_accept_agreement")
+        Robolectric.buildActivity(WallpaperSplashActivity::class.java).setup()
+        idle()
+        val tick = ShadowDialog.getLatestDialog().findViewById<TextView>(com.dramero.privacy_dialog.R.id.tvFooter)!!
+        val refuse = ((tick.parent as ViewGroup).let { it.getChildAt(it.childCount - 1) } as ViewGroup).getChildAt(0)
+        val host = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+            override fun checkPermission(perm: java.security.Permission) {}
+        })
+        try {
+            refuse.performClick()
+            assertEquals("exit 0", assertThrows(SecurityException::class.java) { idle() }.message)
+        } finally {
+            System.setSecurityManager(host)
+        }
+        assertEquals(false, KeyValueStore.get("is_accept_agreement", false))
     }
 
     @Test
