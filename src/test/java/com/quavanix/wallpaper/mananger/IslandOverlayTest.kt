@@ -31,11 +31,13 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import receivers.AppBroadcastReceiver
 
-class IslandApp : Application() {
+/** The island tests' application: the key-value store, the app context and ConfigApp's settings (ads on, no member). */
+class IslandApp : Application(), appconfig.AppConfigProvider by app.ads.ConfigApp() {
     override fun onCreate() {
         super.onCreate()
         com.tencent.mmkv.MMKV.initialize(this)
         AppContextProvider.init(this)
+        appconfig.AdConfig.init(this)
     }
 }
 

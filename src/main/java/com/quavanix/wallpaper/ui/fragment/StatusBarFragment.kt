@@ -246,5 +246,7 @@ class StatusBarFragment : BaseLazyFragment<IslandViewModel, FragmentStatusBarBin
                 ViewUtils.hide(mDataBinding.ivClose)
             }
         }
+        // The saved switch decides the close button, also after a restart.
+        viewModel.loadIslandSettings()
     }
 }
