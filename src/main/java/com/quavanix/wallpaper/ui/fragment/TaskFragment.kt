@@ -177,6 +177,7 @@ class TaskFragment : BaseLazyFragment<ClassifyViewModel, FragmentClassifyBinding
      * 25 button selected, and mode 2 resets to 90. Mode 2 hides the preset row and shows the
      * SeekBar instead, so it leaves the duration buttons untouched.
      */
+    @JvmName("applyMode") // setMode would clash with the mode property's setter on the JVM
     private fun setMode(mode: Int) {
         when (mode) {
             1 -> {
