@@ -33,6 +33,7 @@ object AppInfo2 {
     fun helpUrl(): String = text(R.string.app_help_url)
     fun rulesUrl(): String = text(R.string.app_rules_url)
     fun contactUrl(): String = text(R.string.app_contact_url)
+    fun contactText(): String = text(R.string.app_contact_text)
 
     fun getAppName(): String = AppNameProvider.getAppName()
     fun getAppVersion(): String = AppInfo.version

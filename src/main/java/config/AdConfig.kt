@@ -99,6 +99,8 @@ object AdConfig {
     fun userAgreementUrl() = serviceUrl()
     fun getUserAgreementUrl() = serviceUrl()
     @get:JvmName("userAgreementUrlValue") val userAgreementUrl get() = serviceUrl()
+    /** The contact the user tab shows and copies. */
+    fun contactText() = appinfo.AppInfo2.contactText()
     /** The membership agreement the VIP page links to. */
     @get:JvmName("memberAgreementUrl") val agreementUrl get() = provider.getMemberLink2()
 }
