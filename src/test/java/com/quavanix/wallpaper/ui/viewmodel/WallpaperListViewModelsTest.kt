@@ -1,12 +1,19 @@
 package com.quavanix.wallpaper.ui.viewmodel
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cstscomponent.ldwidget.R
+import com.quavanix.wallpaper.ui.adapter.StaticWallpaperAdapter
 import app.network.client.ConfiguredApp
 import appserver.SharedAppServer
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -63,5 +70,21 @@ class WallpaperListViewModelsTest {
         val first = awaitChange({ viewModel.records.value }, null)!!.first()
         assertEquals("小满" to "好好吃饭，好好睡觉", first.nickname to first.desc)
         assertEquals(true, first.headImage.endsWith("/moments/3-head.png") && first.backgroundImage.endsWith("/moments/3.png"))
+    }
+
+    @Test
+    fun categoryTilesShowTheirNames() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = StaticWallpaperFragmentViewModel()
+        viewModel.getData()
+        val adapter = StaticWallpaperAdapter()
+        adapter.setList(awaitChange({ viewModel.wallpapers.value }, null))
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        list.measure(1080, 4000); list.layout(0, 0, 1080, 4000)
+        val names = (0 until adapter.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString()
+        }
+        assertEquals(listOf("动漫", "宠物", "游戏", "风景", "影视", "美女"), names)
     }
 }
