@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -116,8 +117,8 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>,FragmentVideoBrows
                         requireActivity().finish()
                     }
 
-                    // 隐藏 Dialog
-                    loadingDialog?.dismiss()
+                    // 隐藏 Dialog (on the main thread: its dots animator may not be stopped from IO)
+                    withContext(Dispatchers.Main) { loadingDialog?.dismiss() }
                 }
             }
         })
