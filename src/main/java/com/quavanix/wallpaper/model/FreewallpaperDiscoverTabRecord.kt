@@ -1,5 +1,7 @@
 package com.quavanix.wallpaper.model
 
+import java.io.Serializable
+
 data class FreewallpaperDiscoverTabRecord(
     val id: Int = 0,
     val url: String = "",
@@ -10,4 +12,4 @@ data class FreewallpaperDiscoverTabRecord(
     val emotsClassId: Int = 0,
     val avatarClassId: Int = 0,
     val isCollected: Int = 0,
-)
+) : Serializable
