@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import app.ads.ConfigApp
 import app.dao.DatabaseHolder
+import com.cstscomponent.ldwidget.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,19 +33,33 @@ class WatermarkTest {
     /** Room refuses the main thread. */
     private fun <T> offMain(query: () -> T): T = Executors.newSingleThreadExecutor().submit(query).get()
 
-    @Test
-    fun aWatermarkSavedFromAPickedImageIsAJpegInHistoryType10() {
+    private fun save(name: String) {
         val app = RuntimeEnvironment.getApplication()
-        DatabaseHolder.getInstance().init(app)
-        val picked = File(app.cacheDir, "picked.png")
+        val picked = File(app.cacheDir, name)
         picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val intent = Intent(app, WaterRemarkActivity::class.java).putExtra("path", picked.path)
         val screen = Robolectric.buildActivity(WaterRemarkActivity::class.java, intent).setup().get()
         screen.mDataBinding.saveButton.performClick()
         assertTrue(screen.isFinishing)
-        val saved = await { offMain { DatabaseHolder.getInstance().database.historyDao().getByType(10) }.firstOrNull() }!!
-        val file = File(saved.coverUrl)
-        val head = file.readBytes().take(2).map { it.toInt() and 0xFF }
+    }
+
+    @Test
+    fun watermarksSavedFromPickedImagesAreJpegsListedInMyCreationsAndDeletedThere() {
+        val dao = DatabaseHolder.getInstance().apply { init(RuntimeEnvironment.getApplication()) }.database.historyDao()
+        save("a.png")
+        save("b.png")
+        await { offMain { dao.getByType(10) }.takeIf { it.size == 2 } }
+        val head = File(offMain { dao.getByType(10) }[0].coverUrl).readBytes().take(2).map { it.toInt() and 0xFF }
         assertEquals(listOf(0xFF, 0xD8), head)
+
+        val mine = Robolectric.buildActivity(MyMakeActivity::class.java).setup().get()
+        val list = mine.mDataBinding.recycler
+        await { list.adapter?.itemCount?.takeIf { it == 2 } }
+        mine.mDataBinding.editText.performClick()
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.nn).performClick()
+        mine.mDataBinding.editText.performClick()
+        assertEquals(1, list.adapter!!.itemCount)
+        await { offMain { dao.getByType(10) }.takeIf { it.size == 1 } }
     }
 }
