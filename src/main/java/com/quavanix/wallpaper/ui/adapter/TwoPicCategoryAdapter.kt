@@ -27,7 +27,7 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) : RecyclerView.Adapt
      */
     private val items = ArrayList<Any>() // 存储图片和广告数据
     private var itemClickListener: ((ListRecords, Int) -> Unit)? = null
-    val records = ArrayList<ListRecords>()
+    private val records = ArrayList<ListRecords>()
 
     fun setItemClickListener(listener: (ListRecords, Int) -> Unit) {
         this.itemClickListener = listener
@@ -105,7 +105,13 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) : RecyclerView.Adapt
         }
     }
 
-    var downloadListener: ((ListRecords) -> Unit)? = null
+    private var downloadListener: ((ListRecords) -> Unit)? = null
+
+    fun setDownloadListener(listener: (ListRecords) -> Unit) {
+        this.downloadListener = listener
+    }
+
+    fun getRecords() = records
 
     override fun getItemCount() = items.size
 
