@@ -1,5 +1,6 @@
 package com.quavanix.wallpaper.config
 
+import app.oaid.OaidHelper
 import android.annotation.SuppressLint
 import android.app.Application
 
@@ -54,6 +55,9 @@ class AppBootstrap {
         TimeChangeNotifier.register(app)
         LVHb69A_2.nd(app)//创建Toast
         AppInfo.init(app)
+        // The device identifier the login requests send as "oaid".
+        OaidHelper.init(app)
+        KeyValueStore.put("appOaid", OaidHelper.getOaid(app))
         // Privacy consent counts as not given when no answer has been stored yet.
         PrivacyUtil.INSTANCE.setAgreePrivacy(KeyValueStore.get("is_accept_agreement",false) as Boolean)
         // The ad SDKs start now when the consent was given before, else once it is (SplashBaseActivity).
