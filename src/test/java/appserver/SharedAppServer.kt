@@ -10,5 +10,13 @@ import java.nio.file.Paths
 object SharedAppServer {
     @JvmStatic
     fun start(): String = System.getProperty("app.server.url")
-        ?: AppServer.start(0, Paths.get("stubs/server/data.json")).url().also { System.setProperty("app.server.url", it) }
+        ?: AppServer.start(0, Paths.get("stubs/server/data.json")).also { System.getProperties()["app.server"] = it }.url()
+            .also { System.setProperty("app.server.url", it) }
+
+    /** The server's SMS outbox; the server may come from another Robolectric sandbox (class loader). */
+    @JvmStatic
+    fun sentCode(mobile: String): String {
+        val server = System.getProperties()["app.server"]!!
+        return server.javaClass.getMethod("sentCode", String::class.java).invoke(server, mobile) as String
+    }
 }
