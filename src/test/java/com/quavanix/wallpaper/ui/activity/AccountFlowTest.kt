@@ -132,4 +132,15 @@ class AccountFlowTest {
         assertFalse(vip.isFinishing)
         assertFalse(UserInfoManager.isVipMember())
     }
+
+    @Test
+    fun aReportWithAnInvalidPhoneIsRefusedBeforeSubmit() {
+        val report = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
+        report.mDataBinding.clReportType.getChildAt(0).performClick()
+        report.mDataBinding.etReportContent.setText("盗用图片")
+        report.mDataBinding.etConcat.setText("12345678901")
+        report.mDataBinding.btnSubmit.performClick()
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        assertFalse(report.isFinishing)
+    }
 }
