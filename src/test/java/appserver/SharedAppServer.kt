@@ -13,6 +13,10 @@ object SharedAppServer {
         ?: AppServer.start(0, Paths.get("stubs/server/data.json")).also { System.getProperties()["app.server"] = it }.url()
             .also { System.setProperty("app.server.url", it) }
 
+    /** Where the server's files are served, e.g. http://127.0.0.1:port/files/ */
+    @JvmStatic
+    fun filesUrl(): String = System.getProperties()["app.server"]!!.let { it.javaClass.getMethod("filesUrl").invoke(it) as String }
+
     /** The server's SMS outbox; the server may come from another Robolectric sandbox (class loader). */
     @JvmStatic
     fun sentCode(mobile: String): String {
