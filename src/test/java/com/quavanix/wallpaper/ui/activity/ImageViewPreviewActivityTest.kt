@@ -1,14 +1,26 @@
 package com.quavanix.wallpaper.ui.activity
 
 import android.app.WallpaperManager
+import android.os.Environment
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.KeyValueStore
 import appserver.SharedAppServer
 import com.cstscomponent.ldwidget.R
+import unnamed.UserInfoManager
+import java.io.File
+import com.quavanix.wallpaper.util.WallpaperUtils
+import com.quavanix.wallpaper.util.AriaDownloadManagement
+import com.quavanix.wallpaper.ui.fragment.MyHistoryFragment
+import com.quavanix.wallpaper.dialog.fragment.MyItemHistoryFragment
+import com.quavanix.wallpaper.db.BaseDbBean
+import com.quavanix.wallpaper.adapter.WallpaperTypeAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.quavanix.wallpaper.App
 import com.quavanix.wallpaper.model.PreviewImageModel
 import com.quavanix.wallpaper.util.CommonUtil
 import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -20,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import testsupport.ShadowWallpaperManager35
 
@@ -71,5 +84,56 @@ class ImageViewPreviewActivityTest {
         val expected = android.graphics.BitmapFactory.decodeStream(java.net.URL("${files}wallpaper/2.png").openStream())
         assertEquals(expected.getPixel(expected.width / 2, expected.height / 2), home.getPixel(home.width / 2, home.height / 2))
         assertNull(ShadowWallpaperManager35.bitmap(WallpaperManager.FLAG_LOCK))
+    }
+
+    /** The item [id] as "my wallpapers" lists it on its [tab] (0 history, 1 favourites, 2 downloads), reopened until it shows. */
+    private fun myWallpaper(tab: Int, id: String): BaseDbBean? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            val mine = Robolectric.buildActivity(MyTypeActivity::class.java).setup().get()
+            mine.mDataBinding.viewPager.setCurrentItem(tab, false)
+            repeat(20) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                val page = mine.supportFragmentManager.fragments.filterIsInstance<MyHistoryFragment>()
+                    .firstOrNull { it.arguments?.getInt("GOTO_MY_TYPE_KEY") == tab }
+                val list = page?.childFragmentManager?.fragments?.filterIsInstance<MyItemHistoryFragment>()?.firstOrNull()
+                val items = (list?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as WallpaperTypeAdapter?)?.data
+                items?.firstOrNull { it.id == id }?.let { return it }
+            }
+        }
+        return null
+    }
+
+    @Test
+    fun aViewedImageIsInHistoryAndADownloadedOneInTheDownloadLog() {
+        val preview = openPreview(3, 4, position = 0)
+        assertEquals("${files}wallpaper/3.png", myWallpaper(0, "3")?.url)
+
+        shadowOf(preview.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        preview.findViewById<android.view.View>(R.id.tvDownload).performClick()
+        val file = File(AriaDownloadManagement.getInstance().DOWNLOAD_ONE_DIR_PATH, WallpaperUtils.md5Hex("${files}wallpaper/3.png") + ".jpg")
+        assertEquals("${files}wallpaper/3.png", myWallpaper(2, "3")?.url)
+        assertArrayEquals(java.net.URL("${files}wallpaper/3.png").readBytes(), file.readBytes())
+    }
+
+    @Test
+    fun aFavouriteAddedInPreviewIsInMyFavourites() {
+        val login = Robolectric.buildActivity(SmsLoginActivity::class.java).setup().get()
+        login.mDataBinding.agreementText.performClick()
+        login.mDataBinding.phoneInput.setText("13800000011")
+        login.mDataBinding.sendCodeText.performClick()
+        await { login.mViewModel.codeSent.value != null }
+        login.mDataBinding.codeInput.setText(SharedAppServer.sentCode("13800000011"))
+        login.mDataBinding.loginText.performClick()
+        await { UserInfoManager.isLoggedIn() }
+
+        val preview = openPreview(5)
+        preview.findViewById<android.view.View>(R.id.tvCollect).performClick()
+        await { preview.collectStatus == 1 }
+        assertEquals("${files}wallpaper/5.png", myWallpaper(1, "5")?.url)
+        KeyValueStore.delete("LoginInfo")
+        KeyValueStore.delete("CenterInfo")
     }
 }
