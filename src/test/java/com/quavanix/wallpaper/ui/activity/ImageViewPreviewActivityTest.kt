@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ads.KeyValueStore
 import appserver.SharedAppServer
 import com.cstscomponent.ldwidget.R
-import unnamed.UserInfoManager
 import java.io.File
 import com.quavanix.wallpaper.util.WallpaperUtils
 import com.quavanix.wallpaper.util.AriaDownloadManagement
@@ -35,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import testsupport.ShadowWallpaperManager35
+import testsupport.smsLogin
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -69,6 +69,7 @@ class ImageViewPreviewActivityTest {
     @Before
     fun storage() {
         ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19)
+        ShadowWallpaperManager35.reset() // a shadow named in robolectric.properties keeps its state between tests
     }
 
     @Test
@@ -120,14 +121,7 @@ class ImageViewPreviewActivityTest {
 
     @Test
     fun aFavouriteAddedInPreviewIsInMyFavourites() {
-        val login = Robolectric.buildActivity(SmsLoginActivity::class.java).setup().get()
-        login.mDataBinding.agreementText.performClick()
-        login.mDataBinding.phoneInput.setText("13800000011")
-        login.mDataBinding.sendCodeText.performClick()
-        await { login.mViewModel.codeSent.value != null }
-        login.mDataBinding.codeInput.setText(SharedAppServer.sentCode("13800000011"))
-        login.mDataBinding.loginText.performClick()
-        await { UserInfoManager.isLoggedIn() }
+        smsLogin("13800000011")
 
         val preview = openPreview(5)
         preview.findViewById<android.view.View>(R.id.tvCollect).performClick()
