@@ -71,7 +71,8 @@ class AddAlarmClockActivityTest {
         val trigger = Calendar.getInstance().apply { timeInMillis = save(null, R.id.ane) }
         assertEquals(Calendar.WEDNESDAY, trigger.get(Calendar.DAY_OF_WEEK))
         assertEquals(now.minuteOfDay(), trigger.minuteOfDay())
-        assertTrue(trigger.timeInMillis > now.timeInMillis && trigger.timeInMillis - now.timeInMillis <= 7 * 86_400_000L)
+        // On a Wednesday the minute now has begun, so it is next week's; the trigger keeps its milliseconds.
+        assertTrue(trigger.timeInMillis > now.timeInMillis && trigger.timeInMillis - now.timeInMillis < 7 * 86_400_000L + 60_000)
     }
 
     @Test
