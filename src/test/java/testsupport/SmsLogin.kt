@@ -1,10 +1,8 @@
 package testsupport
 
-import android.os.Looper
 import appserver.SharedAppServer
 import com.quavanix.wallpaper.ui.activity.SmsLoginActivity
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import unnamed.UserInfoManager
 
 /** Signs [phone] in the way a user does: the SMS login screen, with the code the server stand-in sent. */
@@ -17,12 +15,4 @@ fun smsLogin(phone: String) {
     login.mDataBinding.codeInput.setText(SharedAppServer.sentCode(phone))
     login.mDataBinding.loginText.performClick()
     awaitMain { UserInfoManager.isLoggedIn() }
-}
-
-private fun awaitMain(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

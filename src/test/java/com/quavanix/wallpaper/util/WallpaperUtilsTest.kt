@@ -4,7 +4,6 @@ import android.app.Application
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.AppContextProvider
 import java.io.File
@@ -15,21 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.ShadowWallpaperManager35
+import testsupport.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WallpaperUtilsTest {
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun localImageBecomesTheHomeWallpaperOnly() {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
@@ -40,7 +31,7 @@ class WallpaperUtilsTest {
         var result: String? = null
 
         WallpaperUtils.setLocalImage(activity, file.absolutePath, WallpaperTarget.DesktopWallpaper) { result = it }
-        await { result != null }
+        awaitMain { result != null }
 
         assertEquals("", result)
         val home = ShadowWallpaperManager35.bitmap(WallpaperManager.FLAG_SYSTEM)!!

@@ -1,6 +1,5 @@
 package com.quavanix.wallpaper.ui.activity
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.KeyValueStore
@@ -8,7 +7,6 @@ import app.network.client.getCacheInterceptor
 import appserver.SharedAppServer
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.App
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -18,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.awaitMain
 import testsupport.smsLogin
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,14 +26,6 @@ class HeadImageBrowseActivityTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             SharedAppServer.start()
-        }
-    }
-
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
@@ -50,7 +41,7 @@ class HeadImageBrowseActivityTest {
         PersonalHeadActivity.startActivity(tools, 1, "个性头像")
         val heads = Robolectric.buildActivity(PersonalHeadActivity::class.java, shadowOf(tools).nextStartedActivity).setup().get()
         val sections = heads.findViewById<RecyclerView>(R.id.recyclerView)
-        await { (sections.adapter?.itemCount ?: 0) > 0 }
+        awaitMain { (sections.adapter?.itemCount ?: 0) > 0 }
         sections.measure(1080, 1920)
         sections.layout(0, 0, 1080, 1920)
         val avatars = (0 until sections.childCount).firstNotNullOf { sections.getChildAt(it).findViewById<RecyclerView>(R.id.ahe) }
@@ -62,11 +53,11 @@ class HeadImageBrowseActivityTest {
 
         val viewer = Robolectric.buildActivity(HeadImageBrowseActivity::class.java, opened).setup().get()
         viewer.mDataBinding.llCollect.performClick()
-        await { favourites() == listOf(id) }
+        awaitMain { favourites() == listOf(id) }
         assertEquals(listOf(id), favourites())
         Thread.sleep(2100) // the button takes one tap per two seconds
         viewer.mDataBinding.llCollect.performClick()
-        await { favourites().isEmpty() }
+        awaitMain { favourites().isEmpty() }
         assertEquals(emptyList<String>(), favourites())
         KeyValueStore.delete("LoginInfo")
         KeyValueStore.delete("CenterInfo")

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import testsupport.ShadowWallpaperManager35
+import testsupport.awaitMain
 import testsupport.smsLogin
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,14 +47,6 @@ class ImageViewPreviewActivityTest {
         fun startServer() {
             SharedAppServer.start()
             files = SharedAppServer.filesUrl()
-        }
-    }
-
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
@@ -80,7 +73,7 @@ class ImageViewPreviewActivityTest {
         val chooser = ShadowDialog.getShownDialogs().last { it.findViewById<android.view.View>(R.id.a_e) != null }
         chooser.findViewById<android.view.View>(R.id.a_e).performClick()
 
-        await { ShadowWallpaperManager35.bitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        awaitMain { ShadowWallpaperManager35.bitmap(WallpaperManager.FLAG_SYSTEM) != null }
         val home = ShadowWallpaperManager35.bitmap(WallpaperManager.FLAG_SYSTEM)!!
         val expected = android.graphics.BitmapFactory.decodeStream(java.net.URL("${files}wallpaper/2.png").openStream())
         assertEquals(expected.getPixel(expected.width / 2, expected.height / 2), home.getPixel(home.width / 2, home.height / 2))
@@ -125,7 +118,7 @@ class ImageViewPreviewActivityTest {
 
         val preview = openPreview(5)
         preview.findViewById<android.view.View>(R.id.tvCollect).performClick()
-        await { preview.collectStatus == 1 }
+        awaitMain { preview.collectStatus == 1 }
         assertEquals("${files}wallpaper/5.png", myWallpaper(1, "5")?.url)
         KeyValueStore.delete("LoginInfo")
         KeyValueStore.delete("CenterInfo")

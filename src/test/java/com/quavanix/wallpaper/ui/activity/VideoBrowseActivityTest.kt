@@ -18,7 +18,6 @@ import com.quavanix.wallpaper.dialog.fragment.VideoBrowseFragment
 import com.quavanix.wallpaper.util.AriaDownloadManagement
 import com.quavanix.wallpaper.util.WallpaperUtils
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +35,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.util.DataSource
+import testsupport.awaitMain
 
 /** Test side only: the reward ad stand-in grants no reward; here the ad is watched to its reward. */
 @Implements(TTRewardVideoAd::class)
@@ -62,15 +62,6 @@ class VideoBrowseActivityTest {
         }
     }
 
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun aSearchedVideoDownloadsPlaysAndSetAsWallpaperGoesToTheChosenVideoFolder() {
         val app = RuntimeEnvironment.getApplication()
@@ -79,11 +70,11 @@ class VideoBrowseActivityTest {
             .setup().get()
         search.findViewById<SearchView>(R.id.anw).setQuery("海", true)
         var results: RecyclerView? = null
-        await {
+        assertTrue(awaitMain {
             results = search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().lastOrNull()
                 ?.view?.findViewById(R.id.recyclerView)
             (results?.adapter?.itemCount ?: 0) > 0
-        }
+        })
         results!!.measure(1080, 1920)
         results!!.layout(0, 0, 1080, 1920)
         results!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -99,7 +90,7 @@ class VideoBrowseActivityTest {
         val surface = page.requireView().findViewById<SurfaceView>(R.id.surfaceView)
         shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
         val player = VideoBrowseFragment::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
-        await { (player.get(page) as MediaPlayer?)?.isPlaying == true }
+        assertTrue(awaitMain { (player.get(page) as MediaPlayer?)?.isPlaying == true })
         assertArrayEquals(java.net.URL(url).readBytes(), file.readBytes())
 
         // "Set as wallpaper": past the reward, confirming the dialog puts the file in the chosen video folder.
@@ -108,7 +99,7 @@ class VideoBrowseActivityTest {
         val dialog = viewer.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
         dialog.requireView().findViewById<android.view.View>(R.id.video_wallpaper_confirm).performClick()
         val chosen = File(AriaDownloadManagement.getInstance().DOWNLOAD_SELECT_DYNAMIC_DIR_PATH, file.name)
-        await { chosen.exists() }
+        assertTrue(awaitMain { chosen.exists() })
         assertArrayEquals(file.readBytes(), chosen.readBytes())
     }
 }
