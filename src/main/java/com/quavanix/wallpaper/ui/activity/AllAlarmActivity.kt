@@ -124,7 +124,6 @@ class AllAlarmActivity : BaseAdActivity<HomeViewModel, ActivityAllAlarmClockBind
 
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
             .apply { orientation = RecyclerView.VERTICAL }
-        mDataBinding.recyclerView.adapter = adapter
         // Swipe-to-dismiss is off, so removal happens only through the delete menu item.
         mDataBinding.recyclerView.isItemViewSwipeEnabled = false
         mDataBinding.recyclerView.setSwipeMenuItemClickListener(swipeItemClickListener)
@@ -139,6 +138,7 @@ class AllAlarmActivity : BaseAdActivity<HomeViewModel, ActivityAllAlarmClockBind
             }
             rightMenu.addMenuItem(item)
         }
+        mDataBinding.recyclerView.adapter = adapter
     }
 
     private val swipeItemClickListener = SwipeMenuItemClickListener { menuBridge ->
