@@ -1,48 +1,29 @@
 package receivers
 
 import android.bluetooth.BluetoothDevice
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.BatteryManager
 import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
-import com.quavanix.wallpaper.mananger.ActionType
-import com.quavanix.wallpaper.mananger.AppReceiverManager
-import com.quavanix.wallpaper.util.PermissionHelper2
+import com.quavanix.wallpaper.receiver.ChargeSoundReceiver
 
 /**
- * Phone events that raise the island / marquee: charger plugged or pulled, Bluetooth device
- * connected or gone, incoming call. Registered at run time from App.onCreate.
+ * Registers the app's system-event receiver, ChargeSoundReceiver, at run time from App.onCreate,
+ * for the actions it handles.
  */
-class AppBroadcastReceiver : BroadcastReceiver() {
-
-    companion object {
-        @JvmStatic
-        fun registerReceiver(context: Context) {
-            val filter = IntentFilter().apply {
-                addAction(Intent.ACTION_POWER_CONNECTED)
-                addAction(Intent.ACTION_POWER_DISCONNECTED)
-                addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
-                addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
-                addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-            }
-            ContextCompat.registerReceiver(context, AppBroadcastReceiver(), filter, ContextCompat.RECEIVER_EXPORTED)
+object AppBroadcastReceiver {
+    @JvmStatic
+    fun registerReceiver(context: Context) {
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_POWER_CONNECTED)
+            addAction(BatteryManager.ACTION_CHARGING)
+            addAction(BatteryManager.ACTION_DISCHARGING)
+            addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
+            addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+            addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
         }
-    }
-
-    override fun onReceive(context: Context, intent: Intent) {
-        // Without the overlay permission no window can be added.
-        if (!PermissionHelper2.canDrawOverlays()) return
-        val type = when (intent.action) {
-            Intent.ACTION_POWER_CONNECTED -> ActionType.Charge
-            Intent.ACTION_POWER_DISCONNECTED -> ActionType.ChargeDisConnect
-            BluetoothDevice.ACTION_ACL_CONNECTED -> ActionType.Blue
-            BluetoothDevice.ACTION_ACL_DISCONNECTED -> ActionType.BlueDisConnect
-            TelephonyManager.ACTION_PHONE_STATE_CHANGED ->
-                if (intent.getStringExtra(TelephonyManager.EXTRA_STATE) == TelephonyManager.EXTRA_STATE_RINGING) ActionType.Phone else null
-            else -> null
-        } ?: return
-        AppReceiverManager.instance.show(type)
+        ContextCompat.registerReceiver(context, ChargeSoundReceiver(), filter, ContextCompat.RECEIVER_EXPORTED)
     }
 }

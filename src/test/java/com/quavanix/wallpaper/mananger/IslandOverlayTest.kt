@@ -2,7 +2,9 @@ package com.quavanix.wallpaper.mananger
 
 import android.app.Application
 import android.app.Notification
+import android.bluetooth.BluetoothDevice
 import android.content.Intent
+import android.os.BatteryManager
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
@@ -12,7 +14,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import app.ads.AppContextProvider
+import appserver.SharedAppServer
 import com.cstscomponent.ldwidget.R
+import com.quavanix.wallpaper.App
 import com.quavanix.wallpaper.service.NotificationCollectorMonitorService
 import java.time.Duration
 import org.junit.After
@@ -73,6 +77,25 @@ class IslandOverlayTest {
         assertTrue(island.findViewById<View>(R.id.aqe) != null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(overlays().isEmpty())
+    }
+
+    @Test
+    @Config(application = App::class)
+    fun appRegistersChargeSoundReceiverForChargingDischargingAndBluetooth() {
+        SharedAppServer.start()
+        fun island(action: String): View? {
+            app.sendBroadcast(Intent(action))
+            shadowOf(Looper.getMainLooper()).idle()
+            return overlays().singleOrNull().also { AppReceiverManager.instance.hide(false) }
+        }
+        fun hint(island: View?) = island!!.findViewById<TextView>(R.id.aqe).text.toString()
+
+        assertEquals("充电中", hint(island(BatteryManager.ACTION_CHARGING)))
+        assertEquals("已断开充电", hint(island(BatteryManager.ACTION_DISCHARGING)))
+        // With the charge hint off, a Bluetooth connection still shows its own (Blue) island.
+        AppReceiverManagerCache.saveBoolean(keyIsOpenIslandChargeHint, false)
+        assertEquals("", hint(island(BluetoothDevice.ACTION_ACL_CONNECTED)))
+        assertEquals(null, island(Intent.ACTION_POWER_CONNECTED))
     }
 
     @Test
