@@ -103,17 +103,4 @@ class StartFlowTest {
         assertEquals(1, completed)
         assertTrue(AdTaskChain.isIdle())
     }
-
-    @Test
-    fun rewardAdShowsAndClosesButGrantsNothing() {
-        val host = Robolectric.buildActivity(WallpaperSplashActivity::class.java).setup().get()
-        var granted = false
-        var away = false
-        host.loadRewardAd(onReward = { granted = true }, away = { away = true })
-        idle()
-        val content = host.findViewById<ViewGroup>(android.R.id.content)!!
-        ((content.getChildAt(content.childCount - 1) as ViewGroup).getChildAt(1) as View).performClick()
-        assertTrue(away)
-        assertFalse(granted)
-    }
 }

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.milavia.AdTaskChain
-import adbridge.AdBridge
 import app.ads.AdDisplayHelper
 import app.ads.KeyValueStore
 import ads.PrivacyConfig
@@ -252,24 +251,11 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         away: () -> Unit = {},
         onSuccess: () -> Unit = {}
     ) {
-        // The reward is granted only when the ad SDK confirms it. An ad that closes without one,
-        // or never loads, ends in onFail and then away.
-        val shown = onShow
-        var rewarded = false
-        adManager.showRewardVideo(this, object : AdBridge.AdLifecycleListener {
-            override fun onShow() {
-                runOnUiThread { shown() }
-            }
-
-            override fun onRewarded() {
-                rewarded = true
-                runOnUiThread { onReward(); onSuccess() }
-            }
-
-            override fun onClose() {
-                runOnUiThread { if (!rewarded) onFail(); away() }
-            }
-        })
+        // Nothing is loaded. onReward and then away run immediately, and onShow and inValid are
+        // never invoked.
+        onReward?.invoke()
+        onSuccess()
+        away?.invoke()
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.quavanix.wallpaper.ui.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
@@ -10,7 +9,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import appserver.SharedAppServer
-import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.App
 import com.quavanix.wallpaper.dialog.fragment.SearchResultFragment
@@ -29,31 +27,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.util.DataSource
 import testsupport.awaitMain
 
-/** Test side only: the reward ad stand-in grants no reward; here the ad is watched to its reward. */
-@Implements(TTRewardVideoAd::class)
-class WatchedRewardAd {
-    @RealObject lateinit var ad: TTRewardVideoAd
-
-    @Implementation
-    fun showRewardVideoAd(activity: Activity) {
-        val listener = TTRewardVideoAd::class.java.getDeclaredField("listener").apply { isAccessible = true }
-            .get(ad) as TTRewardVideoAd.RewardAdInteractionListener
-        listener.onAdShow()
-        listener.onRewardArrived(true, 0, null)
-        listener.onAdClose()
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [WatchedRewardAd::class], instrumentedPackages = ["com.bytedance.sdk.openadsdk"])
+@Config(application = App::class)
 class VideoBrowseActivityTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -93,7 +73,7 @@ class VideoBrowseActivityTest {
         assertTrue(awaitMain { (player.get(page) as MediaPlayer?)?.isPlaying == true })
         assertArrayEquals(java.net.URL(url).readBytes(), file.readBytes())
 
-        // "Set as wallpaper": past the reward, confirming the dialog puts the file in the chosen video folder.
+        // "Set as wallpaper": the reward runs at once; confirming the dialog puts the file in the chosen video folder.
         viewer.mDataBinding.tabBar.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = viewer.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()

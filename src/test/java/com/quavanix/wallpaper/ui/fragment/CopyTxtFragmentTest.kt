@@ -12,7 +12,6 @@ import com.quavanix.wallpaper.App
 import com.quavanix.wallpaper.ui.activity.TextWallpaperActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +41,7 @@ class CopyTxtFragmentTest {
     }
 
     @Test
-    fun theFirstCategoryFillsFromTheServerAndCopiesNothingWithoutTheReward() {
+    fun theFirstCategoryFillsFromTheServerAndATapCopiesTheText() {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(TextWallpaperActivity::class.java,
             Intent(app, TextWallpaperActivity::class.java).putExtra(TextWallpaperActivity.GOTO_INDEX_TYPE, 0)).setup().get()
@@ -55,9 +54,10 @@ class CopyTxtFragmentTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.avc)
         assertEquals("早安，今天也要元气满满。", first.text.toString())
 
-        // The text is copied only when the reward ad pays out; unpaid, the clipboard stays empty.
+        // The reward runs at once (loadRewardAd loads no ad), so a tap copies the text.
         first.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertFalse((app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).hasPrimaryClip())
+        shadowOf(Looper.getMainLooper()).idle()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("早安，今天也要元气满满。", clip.getItemAt(0).text.toString())
     }
 }
