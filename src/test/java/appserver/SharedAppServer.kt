@@ -17,6 +17,11 @@ object SharedAppServer {
     @JvmStatic
     fun filesUrl(): String = System.getProperties()["app.server"]!!.let { it.javaClass.getMethod("filesUrl").invoke(it) as String }
 
+    /** The reports and feedback the server holds, as JSON, oldest first. */
+    @JvmStatic
+    fun reports(): List<String> = System.getProperties()["app.server"]!!.let { it.javaClass.getMethod("reports").invoke(it) as List<*> }
+        .map { it.toString() }
+
     /** The server's SMS outbox; the server may come from another Robolectric sandbox (class loader). */
     @JvmStatic
     fun sentCode(mobile: String): String {

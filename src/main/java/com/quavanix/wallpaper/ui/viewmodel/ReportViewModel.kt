@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import storage.ObjectStorage
 import storage.ObjectStorageClient
 import unnamed.UserInfoManager
@@ -105,7 +106,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
         val exceptionHandler = ReportExceptionHandler(CoroutineExceptionHandler)
         // Failures anywhere in the launch reach ReportExceptionHandler, which shows "提交失败" and
         // closes the dialog.
-        val job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        val job = viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             if (localList.isEmpty()) {
                 report(activity, reportDesc, reportConcat)
             } else {
@@ -130,13 +131,13 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
                         }.jpg"
                         // Uploads run one after another, so resultList keeps the same order as
                         // localList.
-                        storageClient.upload(
+                        withContext(Dispatchers.IO) { storageClient.upload(
                             UploadObjectRequest(
                                 data.bucketName,
                                 objectName,
                                 entity.path!!
                             )
-                        )
+                        ) }
                         "${data.cname ?: ""}/$objectName"
                     }.toList()
                     report(activity, reportDesc, reportConcat, resultList)

@@ -5,11 +5,15 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.cstscomponent.ldwidget.R
+import com.google.gson.JsonParser
 import app.ads.KeyValueStore
 import appserver.SharedAppServer
 import com.quavanix.wallpaper.ui.fragment.UserFragment
 import com.quavanix.wallpaper.ui.main.MainActivity
+import java.io.File
 import provider.AppNameProvider
+import report.ReportItem
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -142,5 +146,27 @@ class AccountFlowTest {
         report.mDataBinding.btnSubmit.performClick()
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
         assertFalse(report.isFinishing)
+    }
+
+    @Test
+    fun aReportWithAPictureUploadsItReachesTheServerThanksAndCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        val picture = File(app.cacheDir, "report.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val report = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
+        // the picture as the picker hands it over, before the "add picture" cell
+        report.mViewModel.mediaItems.value = listOf(ReportItem(0, picture.path), ReportItem(1, null))
+        report.mDataBinding.clReportType.getChildAt(1).performClick()
+        report.mDataBinding.etReportContent.setText("图片侵权")
+        report.mDataBinding.etConcat.setText("13800000005")
+        report.mDataBinding.btnSubmit.performClick()
+        awaitMain { report.isFinishing }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("尊敬的用户，非常感谢您的反馈！"))
+
+        val stored = JsonParser.parseString(SharedAppServer.reports().last()).asJsonObject
+        assertEquals("内容低俗", stored["type"].asString)
+        // the image URL names the object the storage stand-in holds: <bucket>/<key> under its folder
+        val key = stored["imgUrl"].asString.removePrefix("https://images.example/")
+        assertTrue(key.startsWith("ddjz/"))
+        assertArrayEquals(picture.readBytes(), File(app.filesDir, "object-storage/report-images/$key").readBytes())
     }
 }
