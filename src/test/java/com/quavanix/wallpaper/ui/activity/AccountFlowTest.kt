@@ -134,6 +134,12 @@ class AccountFlowTest {
     }
 
     @Test
+    fun aboutShowsTheManifestVersion() {
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        assertEquals("V1.0", about.mDataBinding.textFour.text.toString())
+    }
+
+    @Test
     fun aReportWithAnInvalidPhoneIsRefusedBeforeSubmit() {
         val report = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
         report.mDataBinding.clReportType.getChildAt(0).performClick()
