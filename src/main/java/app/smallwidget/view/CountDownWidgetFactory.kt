@@ -52,9 +52,9 @@ class CountDownWidgetFactory : SmallWidgetRemoteViews() {
         setBorderStyle(remoteViews, R.id.ai9, bean)
         setAlpha(remoteViews, R.id.a__, bean)
         setCountDownText(remoteViews, bean.countDown1, bean.textStyleIndex, R.id.atx, R.id.aup)
-        // countDown3 fills the second view pair and countDown2 the third.
-        setCountDownText(remoteViews, bean.countDown3, bean.textStyleIndex, R.id.aty, R.id.auq)
-        setCountDownText(remoteViews, bean.countDown2, bean.textStyleIndex, R.id.atz, R.id.aur)
+        // countDown2 fills the second view pair and countDown3 the third, as in the editor.
+        setCountDownText(remoteViews, bean.countDown2, bean.textStyleIndex, R.id.aty, R.id.auq)
+        setCountDownText(remoteViews, bean.countDown3, bean.textStyleIndex, R.id.atz, R.id.aur)
         setLaunchClick(remoteViews, context, R.id.a__, bean.launchPackageName1)
         return remoteViews
     }

@@ -15,6 +15,7 @@ import app.widget.Size2
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.small_widget.bean.SmallWidgetBean
 import com.quavanix.wallpaper.small_widget.bean.SmallWidgetModelBean
+import com.quavanix.wallpaper.small_widget.receiver.SmallWidgetLargeProvider
 import com.quavanix.wallpaper.small_widget.receiver.SmallWidgetMiddleProvider
 import com.quavanix.wallpaper.small_widget.receiver.SmallWidgetProvider
 import com.quavanix.wallpaper.ui.activity.DefaultWidgetSettingActivity
@@ -88,19 +89,25 @@ class SmallWidgetTest {
     }
 
     @Test
-    fun providerDrawsTheStoredCountdownInItsTextColourRolledToTheNextYear() {
+    fun providerDrawsTheStoredCountdownsInTheirTextColourRolledToTheNextYearInTheEditorsOrder() {
         // A date three days ahead, one year ago: its next occurrence is in three days.
         val date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3); add(Calendar.YEAR, -1) }
+        fun inDays(n: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, n) }.timeInMillis
         io {
             db.smallWidgetDao().insert(
-                SmallWidgetBean(type = ComponentType.CountDown1.type, widgetId = 7, textStyleIndex = 2, countDown1 = date.timeInMillis)
+                SmallWidgetBean(type = ComponentType.CountDown5.type, widgetId = 7, textStyleIndex = 2, countDown1 = date.timeInMillis,
+                    countDown2 = inDays(5), countDown3 = inDays(7))
             )
         }
 
-        val days = place(7, SmallWidgetProvider::class.java).findViewById<TextView>(R.id.atx)
+        val widget = place(7, SmallWidgetLargeProvider::class.java)
+        val days = widget.findViewById<TextView>(R.id.atx)
 
         assertEquals("3", days.text.toString())
         assertEquals(SmallWidgetStyleLists.textColors()[2], days.currentTextColor)
+        // 纪念日2 in the second row (aty), 纪念日3 in the third (atz), as the editor shows them.
+        assertEquals("5", widget.findViewById<TextView>(R.id.aty).text.toString())
+        assertEquals("7", widget.findViewById<TextView>(R.id.atz).text.toString())
     }
 
     @Test
