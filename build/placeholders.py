@@ -102,6 +102,9 @@ ART = {  # name: (size, colour, word); a background (no word) lies under the vie
         'uq': (ICON, 'FB8C00', 'AIR'), 'up': (ICON, 'FFE0B2', 'AIR'), 'uo': (ICON, 'EF6C00', 'AIR'), 'un': (ICON, 'FFF3E0', 'AIR'),
         'v5': (ICON, '5E35B1', 'BT'), 'v9': (ICON, '4527A0', 'BT'), 'v8': (ICON, 'D1C4E9', 'BT'),
         'v7': (ICON, '673AB7', 'BT'), 'v6': (ICON, 'EDE7F6', 'BT'),
+        # the charger and Bluetooth islands' icons, the alarm tips dialog's picture
+        'ic_island_charge': (ICON, 'FDD835', 'CHG'), 'ic_island_bluetooth': (ICON, '3949AB', 'BT'),
+        'ic_clock_tips': (SMALL, 'FFB74D', 'TIPS'),
     },
     'mipmap': {
         'ff': (PIC, 'CFD8DC', 'IMG'), 'ic_placeholder': (PIC, 'D7CCC8', 'IMG'),

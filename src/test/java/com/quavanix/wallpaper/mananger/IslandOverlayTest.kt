@@ -74,7 +74,7 @@ class IslandOverlayTest {
         val island = (overlays().single() as ViewGroup).getChildAt(0)
         assertEquals("layout/island_drink_milk_tea_0", island.tag)
         assertEquals(0.75f, island.scaleX)
-        assertTrue(island.findViewById<View>(R.id.aqe) != null)
+        assertEquals("已连接充电", island.findViewById<TextView>(R.id.aqe).text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(overlays().isEmpty())
     }
@@ -94,7 +94,7 @@ class IslandOverlayTest {
         assertEquals("已断开充电", hint(island(BatteryManager.ACTION_DISCHARGING)))
         // With the charge hint off, a Bluetooth connection still shows its own (Blue) island.
         AppReceiverManagerCache.saveBoolean(keyIsOpenIslandChargeHint, false)
-        assertEquals("", hint(island(BluetoothDevice.ACTION_ACL_CONNECTED)))
+        assertEquals("蓝牙耳机", hint(island(BluetoothDevice.ACTION_ACL_CONNECTED)))
         assertEquals(null, island(Intent.ACTION_POWER_CONNECTED))
     }
 

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.dao.DatabaseHolder
 import com.quavanix.wallpaper.App
 import com.quavanix.wallpaper.db.AlarmClockBean
@@ -62,7 +63,9 @@ class AlarmRingTest {
         Robolectric.buildActivity(DialogHostActivity::class.java, ring).setup()
         val now = System.currentTimeMillis()
         // "later" (index 2: 10 minutes) rings again in 10 minutes, beside the next regular ring.
-        ShadowDialog.getLatestDialog().findViewById<View>(com.cstscomponent.ldwidget.R.id.titleText).performClick()
+        val later = ShadowDialog.getLatestDialog().findViewById<TextView>(com.cstscomponent.ldwidget.R.id.titleText)
+        assertEquals("稍后提醒", later.text)
+        later.performClick()
         val snooze = idleUntil { alarms.scheduledAlarms.firstOrNull { it.triggerAtTime - now < 11 * 60_000 } }
         assertEquals(10 * 60L, (snooze.triggerAtTime - now + 500) / 1000)
         assertTrue(alarms.scheduledAlarms.size >= 2)

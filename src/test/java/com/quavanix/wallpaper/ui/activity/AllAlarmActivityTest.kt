@@ -3,7 +3,9 @@ package com.quavanix.wallpaper.ui.activity
 import alarm.AlarmClockManager
 import android.app.AlarmManager
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dao.DatabaseHolder
 import appserver.SharedAppServer
@@ -11,6 +13,7 @@ import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.App
 import com.quavanix.wallpaper.db.AlarmClockBean
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout
+import unnamed.UserInfoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import testsupport.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +69,23 @@ class AllAlarmActivityTest {
         val left = runBlocking(Dispatchers.IO) { dao.selectByAlarmType(0) }
         assertEquals(listOf(saved[1].id), left.map { it.id })
         assertEquals(1, alarms.scheduledAlarms.size)
+    }
+
+    @Test
+    fun theTipsDialogsNoTipsRowTurnsTheTipsOffBeforeTheAddScreen() {
+        ShadowSettings.setCanDrawOverlays(true)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        UserInfoManager.setNoTip(false)
+        val screen = Robolectric.buildActivity(AllAlarmActivity::class.java).setup().get()
+
+        screen.findViewById<View>(R.id.llAdd).performClick()
+        val tips = ShadowDialog.getLatestDialog()
+        val noTips = tips.findViewById<ViewGroup>(R.id.llNoTips)
+        assertEquals("不再提示", (noTips.getChildAt(1) as TextView).text)
+        noTips.performClick()
+        assertTrue(UserInfoManager.isNoTip())
+        assertEquals(R.drawable.a3j, shadowOf(tips.findViewById<android.widget.ImageView>(R.id.imageView).drawable).createdFromResId)
+        tips.findViewById<View>(R.id.stvOK).performClick()
+        assertEquals(AddAlarmClockActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
