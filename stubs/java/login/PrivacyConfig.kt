@@ -1,3 +1,4 @@
+// STAND-IN for the one-click login gateway (the carrier number-auth SDK; a sign-in service, not served).
 package login
 
 import android.content.Context
