@@ -22,6 +22,7 @@ import android.util.DisplayMetrics
 import androidx.annotation.NonNull
 import androidx.core.content.FileProvider
 import app.ads.ScreenSize
+import com.quavanix.wallpaper.service.VideoWallpaperService
 import java.net.URL
 import java.security.MessageDigest
 
@@ -174,7 +175,9 @@ object WallpaperUtils {
 
     /**
      * Hears the end of a video wallpaper download: the downloaded file is copied into the selected
-     * video folder and the result goes to backErrorResult ("" on success, else the error text).
+     * video folder, its path and the voice flag (notificationDownload, the dialog's sound box) are
+     * kept for VideoWallpaperService, and the system's live wallpaper screen is started for it
+     * (request 1102). The result goes to backErrorResult ("" on success, else the error text).
      */
     class WallpaperVideoDownloader(
         private val videoFileName: String,
@@ -194,10 +197,18 @@ object WallpaperUtils {
                     return@launch
                 }
                 val manager = AriaDownloadManagement.getInstance()
+                val videoPath = manager.DOWNLOAD_SELECT_DYNAMIC_DIR_PATH + File.separator + fullVideoFileName
                 val copy = withContext(Dispatchers.IO) {
-                    WallpaperUtils.copyFile(
-                        manager.DOWNLOAD_DIR_PATH + File.separator + fullVideoFileName,
-                        manager.DOWNLOAD_SELECT_DYNAMIC_DIR_PATH + File.separator + fullVideoFileName
+                    WallpaperUtils.copyFile(manager.DOWNLOAD_DIR_PATH + File.separator + fullVideoFileName, videoPath)
+                }
+                if (copy) {
+                    KeyValueStore.put(VideoWallpaperService.KEY_PATH, videoPath)
+                    KeyValueStore.put(VideoWallpaperService.KEY_VOICE, notificationDownload)
+                    activity.startActivityForResult(
+                        Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
+                            WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            ComponentName(activity, VideoWallpaperService::class.java)
+                        ), 1102
                     )
                 }
                 backErrorResult(if (copy) "" else "文件操作失败！")
