@@ -1,18 +1,24 @@
 package com.quavanix.wallpaper.ui.activity
 
+import android.app.Activity
+import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
 import android.view.SurfaceView
+import android.widget.CheckBox
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.KeyValueStore
 import appserver.SharedAppServer
 import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.App
 import com.quavanix.wallpaper.dialog.fragment.SearchResultFragment
 import com.quavanix.wallpaper.dialog.fragment.VideoBrowseFragment
+import com.quavanix.wallpaper.service.VideoWallpaperService
 import com.quavanix.wallpaper.util.AriaDownloadManagement
 import com.quavanix.wallpaper.util.WallpaperUtils
 import java.io.File
@@ -29,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import testsupport.awaitMain
 
@@ -43,7 +50,7 @@ class VideoBrowseActivityTest {
     }
 
     @Test
-    fun aSearchedVideoDownloadsPlaysAndSetAsWallpaperGoesToTheChosenVideoFolder() {
+    fun aSearchedVideoDownloadsPlaysAndSetAsWallpaperStartsTheVideoLiveWallpaper() {
         val app = RuntimeEnvironment.getApplication()
         ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19)
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java).putExtra("title", "搜索"))
@@ -58,7 +65,7 @@ class VideoBrowseActivityTest {
         results!!.measure(1080, 1920)
         results!!.layout(0, 0, 1080, 1920)
         results!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val opened = shadowOf(search).nextStartedActivity
+        val opened = shadowOf(search).nextStartedActivityForResult.intent
         val url = opened.getStringArrayExtra(VideoBrowseActivity.GOTO_VIDEO_LIST_KEY)!![0]
         assertEquals("${SharedAppServer.filesUrl()}video/1.mp4", url)
 
@@ -73,13 +80,37 @@ class VideoBrowseActivityTest {
         assertTrue(awaitMain { (player.get(page) as MediaPlayer?)?.isPlaying == true })
         assertArrayEquals(java.net.URL(url).readBytes(), file.readBytes())
 
-        // "Set as wallpaper": the reward runs at once; confirming the dialog puts the file in the chosen video folder.
+        // "Set as wallpaper": the reward runs at once; confirming the dialog with sound ticked puts the file in the
+        // chosen video folder, keeps it and the flag, and asks the system to set the app's video wallpaper.
         viewer.mDataBinding.tabBar.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = viewer.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
+        dialog.requireView().findViewById<CheckBox>(R.id.video_wallpaper_voice).isChecked = true
         dialog.requireView().findViewById<android.view.View>(R.id.video_wallpaper_confirm).performClick()
+        assertTrue(awaitMain { shadowOf(viewer).peekNextStartedActivityForResult() != null })
+        val started = shadowOf(viewer).nextStartedActivityForResult
+        assertEquals(1102, started.requestCode)
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started.intent.action)
+        assertEquals(ComponentName(app, VideoWallpaperService::class.java),
+            started.intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java))
         val chosen = File(AriaDownloadManagement.getInstance().DOWNLOAD_SELECT_DYNAMIC_DIR_PATH, file.name)
-        assertTrue(awaitMain { chosen.exists() })
         assertArrayEquals(file.readBytes(), chosen.readBytes())
+        assertEquals(chosen, File(KeyValueStore.get(VideoWallpaperService.KEY_PATH, "") as String))
+        assertEquals(true, KeyValueStore.get(VideoWallpaperService.KEY_VOICE, false))
+        shadowOf(viewer).receiveResult(started.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("设置动态壁纸成功", ShadowToast.getTextOfLatestToast())
+
+        // The wallpaper's engine plays the kept file in a loop with sound, and lets it go with its surface.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(chosen)), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val engine = Robolectric.setupService(VideoWallpaperService::class.java).onCreateEngine()
+        val holder = SurfaceView(app).holder
+        engine.onSurfaceCreated(holder)
+        val wallpaperPlayer = engine.javaClass.getDeclaredField("player").apply { isAccessible = true }.get(engine) as MediaPlayer
+        assertEquals(DataSource.toDataSource(app, Uri.fromFile(chosen)), shadowOf(wallpaperPlayer).dataSource)
+        assertTrue(wallpaperPlayer.isPlaying && wallpaperPlayer.isLooping)
+        assertEquals(1f, shadowOf(wallpaperPlayer).leftVolume)
+        engine.onSurfaceDestroyed(holder)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(wallpaperPlayer).state)
     }
 }
