@@ -27,7 +27,7 @@ public interface DownloadLogDao {
     @Query("DELETE FROM download_log WHERE url=:url")
     void deleteByUrl(String url);
 
-    @Query("SELECT * FROM download_log WHERE type=:type ORDER BY 'update' DESC")
+    @Query("SELECT * FROM download_log WHERE type=:type ORDER BY `update` DESC")
     List<DownloadLogBean> selectByType(int type);
 
     @Query("select count(*) FROM download_log WHERE url==:url")
