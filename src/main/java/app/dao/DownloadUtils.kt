@@ -4,8 +4,12 @@ import com.quavanix.wallpaper.db.DownloadLogBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 object DownloadUtils {
+
+    private val saveLock = Mutex()
 
     fun getDownloadDb(type: Int, backResult: (List<DownloadLogBean>) -> Unit) {
         // Each call starts its own scope, tied to no lifecycle. The query runs on IO, and
@@ -32,10 +36,12 @@ object DownloadUtils {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Replace an existing entry with the same url
-                if (DatabaseHolder.getInstance().database.downloadLogDao().countByUrl(data.url) > 0) {
-                    DatabaseHolder.getInstance().database.downloadLogDao().deleteByUrl(data.url)
+                saveLock.withLock {
+                    if (DatabaseHolder.getInstance().database.downloadLogDao().countByUrl(data.url) > 0) {
+                        DatabaseHolder.getInstance().database.downloadLogDao().deleteByUrl(data.url)
+                    }
+                    DatabaseHolder.getInstance().database.downloadLogDao().insert(data)
                 }
-                DatabaseHolder.getInstance().database.downloadLogDao().insert(data)
                 launch(Dispatchers.Main) {
                     backResult(true)
                 }
