@@ -9,6 +9,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 fun <T> Result<T>.toastFailure():Result<T> {
     if (this is Result.Failure) {
@@ -77,6 +78,7 @@ suspend inline fun <T> execute(crossinline block: suspend () -> BaseResponse<T>)
         if (response.code == "200") Result.Success(data = response.data)
         else  Result.Failure(errorMsg = response.msg)
     }.getOrElse { throwable ->
+        if (throwable is CancellationException) throw throwable
         Result.Error(t = throwable)
     }
 
