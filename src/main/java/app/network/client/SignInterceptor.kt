@@ -40,7 +40,7 @@ class SignInterceptor : Interceptor {
                     val value: String = body.value(i)
                     if (!match) {
                         if (value.matches("[0-9]+".toRegex())) {
-                            params[body.encodedName(i)] = value.toInt()
+                            params[body.encodedName(i)] = value.toIntOrNull() ?: value.toLongOrNull() ?: value
                         } else {
                             params[body.encodedName(i)] = value
                         }
@@ -52,7 +52,7 @@ class SignInterceptor : Interceptor {
                                 params[body.encodedName(i)] = value
                             } else {
                                 if (value.matches("[0-9]+".toRegex())) {
-                                    params[body.encodedName(i)] = value.toInt()
+                                    params[body.encodedName(i)] = value.toIntOrNull() ?: value.toLongOrNull() ?: value
                                 } else {
                                     params[body.encodedName(i)] = value
                                 }
