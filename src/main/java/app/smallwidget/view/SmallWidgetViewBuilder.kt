@@ -447,8 +447,8 @@ class SmallWidgetViewBuilder : SmallWidgetRemoteViews() {
         remoteViews: RemoteViews,
         context: Context, type: Int
     ) {
-        // Bluetooth state is shown only on XPanel6 and XPanel7.
-        if (type == ComponentType.XPanel6.type || type == ComponentType.XPanel7.type) {
+        // Bluetooth state is shown only on XPanel6, XPanel7 and XPanel8.
+        if (type == ComponentType.XPanel6.type || type == ComponentType.XPanel7.type || type == ComponentType.XPanel8.type) {
             val isEnabled = DeviceState.isBluetoothEnabled(context)
             // XPanel6 keeps one fixed icon, but its au1 text still follows the Bluetooth state.
             val iconRes = if (type == ComponentType.XPanel6.type) {
