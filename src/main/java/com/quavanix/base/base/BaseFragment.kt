@@ -27,8 +27,8 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
     ): View? {
         // Not attached here: the fragment manager adds the returned view to container itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId2(), container, false)
-        // Lets binding expressions observe LiveData while this fragment is active.
-        binding.lifecycleOwner = this
+        // Lets binding expressions observe LiveData while this fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
