@@ -1,11 +1,13 @@
 package com.quavanix.base.view.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
@@ -101,7 +103,7 @@ private void configureWebView(WebView webView) {
     webSettings.setDomStorageEnabled(true);
     webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
     webView.setLayerType(View.LAYER_TYPE_NONE, null);
-    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
     webView.setWebViewClient(new WebViewClient() {
         @Override
@@ -112,7 +114,11 @@ private void configureWebView(WebView webView) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.w("WebViewActivity", "No app handles " + url, e);
+                }
                 return true;
             }
             // Every other URL is loaded by the web view itself.
@@ -147,6 +153,20 @@ protected void onCreate(Bundle savedInstanceState) {
         url = getIntent().getStringExtra("url");
         webView.loadUrl(url);
     } catch (Exception e) {
+        Log.e("WebViewActivity", "Failed to set up or load page", e);
     }
+}
+
+@Override
+protected void onDestroy() {
+    if (webView != null) {
+        if (adContainer != null) {
+            adContainer.removeView(webView);
+        }
+        webView.stopLoading();
+        webView.destroy();
+        webView = null;
+    }
+    super.onDestroy();
 }
 }
