@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.setOnClickDelay
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.cstscomponent.ldwidget.R
@@ -26,7 +27,7 @@ import ads.AdListener
 class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var wallpapers: ArrayList<BaseWallpaperModel>
 
-    private lateinit var listAdData: ArrayList<Any>
+    private var listAdData: ArrayList<Any> = ArrayList()
 
     var activity: FragmentActivity? = null
         private set
@@ -36,8 +37,7 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // 1: feed ad slot, 2: wallpaper item
     override fun getItemViewType(position: Int): Int {
         // AdBean entries map to 1. Every other entry maps to 2, including ones that are not
-        // wallpapers. listAdData is lateinit and must be assigned before the adapter is attached,
-        // or this throws.
+        // wallpapers. listAdData starts empty until data is assigned.
         return when (listAdData[position]) {
             is AdBean -> 1
             else -> 2
@@ -56,12 +56,12 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.likeCount.visibility = View.GONE
 
                 Glide.with(holder.coverImage)
-                    .applyDefaultRequestOptions(
-                        RequestOptions().transform(RoundedCorners(25))
-                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+                    .load(wallpaper.url)
+                    .apply(
+                        RequestOptions().transform(CenterCrop(), RoundedCorners(25))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .error(R.mipmap.ff).placeholder(R.mipmap.ff)
-                    )
-                    .load(wallpaper.url).into(holder.coverImage)
+                    ).into(holder.coverImage)
 
                 // The index is captured at bind time. It is only refreshed when this holder is
                 // rebound.
@@ -87,12 +87,12 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (wallpaper is BaseWallpaperModel) {
                 val index = wallpapers.indexOf(wallpaper)
                 Glide.with(holder.image)
-                    .applyDefaultRequestOptions(
-                        RequestOptions().transform(RoundedCorners(25))
-                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+                    .load(wallpaper.url)
+                    .apply(
+                        RequestOptions().transform(CenterCrop(), RoundedCorners(25))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .error(R.mipmap.ff).placeholder(R.mipmap.ff)
-                    )
-                    .load(wallpaper.url).into(holder.image)
+                    ).into(holder.image)
 
                 holder.itemView.setOnClickDelay {
 
@@ -114,11 +114,12 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // untouched.
             if (holder.adContainer.visibility == View.VISIBLE) {
                 val adBean = listAdData[position] as AdBean
-                // loaded turns true only in onAdShow, so until an ad shows, every rebind clears
-                // the container and requests again. The cast needs activity to be a BaseActivity;
+                // loaded turns true only in onAdShow, so until an ad shows, or when the holder last
+                // showed another slot, a bind clears the container and requests again. The cast needs activity to be a BaseActivity;
                 // it throws when activity is null or of another type.
-                if (!adBean.loaded) {
+                if (!adBean.loaded || holder.adContainer.tag !== adBean) {
                     holder.adContainer.removeAllViews()
+                    holder.adContainer.tag = adBean
                     (activity as BaseActivity<*, *>).loadFeedAd(holder.adContainer,
                         "DesktopAdWallAdapter",
                         listener = object : AdListener {
