@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -32,11 +33,11 @@ class RecommendWallpaperAdapter : BaseQuickAdapter<RecommendWallpaperModel, Base
         // The cover cross-fades in once loaded, with 25-pixel rounded corners after the center
         // crop.
         Glide.with(holder.itemView.context)
-            .applyDefaultRequestOptions(
-                RequestOptions().transform(RoundedCorners(25))
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
-            )
             .load(item.url)
+            .apply(
+                RequestOptions().transform(CenterCrop(), RoundedCorners(25))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            )
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(img)
 
