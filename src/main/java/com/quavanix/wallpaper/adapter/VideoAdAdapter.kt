@@ -24,7 +24,7 @@ import listener.OnItemClickListener
  * any other element renders as a content row, so list order alone decides where ads appear.
  */
 class VideoAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private lateinit var listAdData: ArrayList<Any> //数据+广告数据
+    private var listAdData: ArrayList<Any> = ArrayList() //数据+广告数据
     val activity: FragmentActivity? = null
 
     private var onItemClickListener: OnItemClickListener? = null
@@ -89,7 +89,8 @@ class VideoAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val item = listAdData[position]
             if (item is VideoItemBean) {
                 Glide.with(holder.image)
-                    .applyDefaultRequestOptions(
+                    .load(item.coverUrl)
+                    .apply(
                         RequestOptions().centerCrop()
                             .centerInside()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -97,7 +98,6 @@ class VideoAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             .error(R.mipmap.ff)
                             .placeholder(R.mipmap.ff)
                     )
-                    .load(item.coverUrl)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.image)
                 holder.itemView.setOnClickDelay(clickAction = {
@@ -116,14 +116,15 @@ class VideoAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (holder.adContainer.visibility == View.VISIBLE) {
                 // The cast holds because getItemViewType returns AD_TYPE only for AdBean elements.
                 val adData = listAdData[position] as AdBean
-                // After the ad has reported being shown, rebinding skips the load so the ad
-                // already in the container stays. Until then, every bind clears the container and
-                // requests again.
-                if (!adData.adShown) {
+                // After the ad has reported being shown, rebinding the same holder skips the load
+                // so the ad already in the container stays. Until then, or when the holder last
+                // showed another slot, every bind clears the container and requests again.
+                if (!adData.adShown || holder.adContainer.tag !== adData) {
                     // Clearing first keeps a recycled container from holding another slot's ad
                     // next to the new one.
                     holder.adContainer.removeAllViews()
-                    val base = activity as BaseActivity<*, *>
+                    holder.adContainer.tag = adData
+                    val base = (activity ?: holder.itemView.context) as BaseActivity<*, *>
                     base.loadFeedAd(
                         holder.adContainer,
                         "VideoAdapter",
