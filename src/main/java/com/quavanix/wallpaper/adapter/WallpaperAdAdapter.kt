@@ -25,7 +25,7 @@ import listener.OnItemClickListener
  */
 class WallpaperAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val activity: FragmentActivity? = null
-    private lateinit var listAdData: ArrayList<Any> //数据+广告数据
+    private var listAdData: ArrayList<Any> = ArrayList() //数据+广告数据
 
     private var onItemClickListener: OnItemClickListener? = null
 
@@ -44,6 +44,7 @@ class WallpaperAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     class AdBean {
         var adShown: Boolean = false
+        var adView: View? = null
     }
 
     inner class ContentViewHolder(itemView: View) : ViewHolder(itemView) {
@@ -100,7 +101,8 @@ class WallpaperAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val item = listAdData[position]
             if (item is VideoItemBean) {
                 Glide.with(holder.image)
-                    .applyDefaultRequestOptions(
+                    .load(item.coverUrl)
+                    .apply(
                         RequestOptions().centerCrop()
                             .centerInside()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -108,7 +110,6 @@ class WallpaperAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             .error(R.mipmap.ff)
                             .placeholder(R.mipmap.ff)
                     )
-                    .load(item.coverUrl)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.image)
                 holder.itemView.setOnClickDelay(clickAction = {
@@ -127,18 +128,23 @@ class WallpaperAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The cast holds because only AdBean elements are given AD_TYPE.
                 val adData = listAdData[position] as AdBean
 
-                // A slot whose ad has been shown is not reloaded on rebind, so its existing ad
-                // view is kept. An unshown slot is cleared and requested again on every bind.
+                // A slot whose ad has been shown is not reloaded on rebind; its own ad view is
+                // moved into this container. An unshown slot is requested again on every bind.
+                // Empties the container first, so a recycled holder never shows another slot's
+                // ad beside the new one.
+                holder.adContainer.removeAllViews()
                 if (!adData.adShown) {
-                    // Empties the container first, so a recycled holder never shows another slot's
-                    // ad beside the new one.
-                    holder.adContainer.removeAllViews()
-                    val base = activity as BaseActivity<*, *>
+                    val base = (activity ?: holder.adContainer.context) as BaseActivity<*, *>
                     base.loadFeedAd(
                         holder.adContainer,
                         "WallpaperAdAdapter",
-                        listener = WallpaperAdShowListener(adData)
+                        listener = WallpaperAdShowListener(adData).also { it.container = holder.adContainer }
                     )
+                } else {
+                    adData.adView?.let {
+                        (it.parent as? ViewGroup)?.removeView(it)
+                        holder.adContainer.addView(it)
+                    }
                 }
             }
         }
@@ -149,9 +155,12 @@ class WallpaperAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Records on the slot that its ad was shown, which ends reloading for that slot.
      */
     class WallpaperAdShowListener(private val adBean: AdBean) : AdListener {
+        var container: ViewGroup? = null
+
         override fun onAdShow() {
             super.onAdShow()
             adBean.adShown = true
+            adBean.adView = container?.getChildAt(0)
         }
     }
 }
