@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -33,8 +34,8 @@ class WallpaperGroupHorizontalAdapter(list: ArrayList<String>) :
 
         //圆角图
         val option =
-            RequestOptions().fitCenter().transform(RoundedCorners(ScreenUtil.dpToPx(10)))
-                .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
-        Glide.with(mIvDay).applyDefaultRequestOptions(option).load(item).into(mIvDay)
+            RequestOptions().transform(CenterCrop(), RoundedCorners(ScreenUtil.dpToPx(10)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(mIvDay).load(item).apply(option).into(mIvDay)
     }
 }
