@@ -427,9 +427,9 @@ public final class AlarmDaoImpl implements AlarmClockDao {
   }
 
   /**
-   * Returns an empty list, so no entity classes are reported through this method.
+   * Returns an empty list: this DAO needs no type converters.
    */
-  public static List<Class<?>> getEntityClasses() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -244,7 +244,7 @@ public final class DownloadLogDaoImpl implements DownloadLogDao {
     }
   }
 
-  public static List<Class<?>> getEntityClasses() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

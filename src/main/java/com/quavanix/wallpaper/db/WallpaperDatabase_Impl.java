@@ -480,10 +480,10 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(HistoryDao.class, HistoryDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AlarmClockDao.class, AlarmDaoImpl.getEntityClasses());
+    _typeConvertersMap.put(AlarmClockDao.class, AlarmDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(TaskDao.class, TaskDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DrinkDao.class, DrinkDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(DownloadLogDao.class, DownloadLogDaoImpl.getEntityClasses());
+    _typeConvertersMap.put(DownloadLogDao.class, DownloadLogDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SmallWidgetDao.class, SmallWidgetDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SmallWidgetModelDao.class, SmallWidgetDaoImpl2.getRequiredConverters());
     return _typeConvertersMap;
