@@ -2,6 +2,7 @@ package com.quavanix.wallpaper.decoration
 
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class GridSpacingItemDecoration() : RecyclerView.ItemDecoration() {
@@ -26,6 +27,8 @@ class GridSpacingItemDecoration() : RecyclerView.ItemDecoration() {
             }
             position--
         } // item position
+        val spanCount = if (this.spanCount > 0) this.spanCount
+        else (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
         val column: Int = position % spanCount // item column  位于第几列
         // With 3 columns and spacing 30, left/right become 30/10, 20/20 and 10/30, so outer edges
         // and inner gaps are all 30.
