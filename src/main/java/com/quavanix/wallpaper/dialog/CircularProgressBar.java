@@ -60,9 +60,9 @@ public class CircularProgressBar extends View {
         backgroundRect = new RectF();
         int height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
         int measuredWidth = ((getMeasuredWidth() - getPaddingLeft()) - getPaddingRight());
-        // The right edge is the content width, not the view's right edge. Example: width 200 with
-        // padding 10 on each side gives 180, so the rectangle spans 10 to 180.
-        backgroundRect.set((float) getPaddingLeft(), 0.0f, (float) measuredWidth, (float) height);
+        // The right edge is the left padding plus the content width. Example: width 200 with
+        // padding 10 on each side gives 180, so the rectangle spans 10 to 190.
+        backgroundRect.set((float) getPaddingLeft(), 0.0f, (float) (getPaddingLeft() + measuredWidth), (float) height);
         // Example: content width 180, left padding 10 and progress 25 give 10 + 45 = 55.
         float width = (((float) getPaddingLeft()) + ((measuredWidth * this.progress) / 100.0f));
         progressRect = new RectF((float) getPaddingLeft(), 0.0f, width, (float) height);
