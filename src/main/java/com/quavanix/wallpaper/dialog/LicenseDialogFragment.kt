@@ -160,7 +160,7 @@ class LicenseDialogFragment @Keep constructor() : DialogFragment() {
             PackageManager.PERMISSION_DENIED
         ) {
             // A refusal only shows a toast; the agreement stands and the dialog still closes.
-            PermissionX.init(this)
+            PermissionX.init(requireActivity())
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request { allGranted, grantedList, deniedList ->
                     if (!allGranted) {
