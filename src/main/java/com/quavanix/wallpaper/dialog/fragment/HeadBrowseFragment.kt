@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -52,10 +53,8 @@ class HeadBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHeadBrowse
             Glide.with(binding.imageView)
                 .applyDefaultRequestOptions(
                     RequestOptions().centerCrop()
-                        .centerInside()
-                        .transform(RoundedCorners(10))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .centerCrop()
+                        .transform(CenterCrop(), RoundedCorners(10))
                 )
                 .load(imagePath)
                 .transition(DrawableTransitionOptions.withCrossFade())
