@@ -108,8 +108,9 @@ class MyItemGroupFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpaper
                     }
                     adapter?.setList(data as List<BaseDbBean>?)
                 } else {
-                    // An empty first page shows the empty state and passes nothing to the adapter.
+                    // An empty first page shows the empty state and clears the adapter's rows.
                     showEmptyState(true)
+                    adapter?.setList(ArrayList<BaseDbBean>())
                 }
                 adapter?.notifyDataSetChanged()
             } else {
