@@ -232,6 +232,11 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // History and downloads always load their full list, so there is no further page to fetch.
+        if (type != 1) {
+            refreshLayout.finishLoadMore()
+            return
+        }
         // The increment happens before loading, so the collection request asks for the next page.
         page = page + 1
         loadData(refreshLayout)
@@ -278,6 +283,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                     items.addAll(tasks)
                     adapter?.notifyDataSetChanged()
                 } else {
+                    items.clear()
+                    adapter?.notifyDataSetChanged()
                     showEmptyState(true)
                 }
                 refreshLayout.finishRefresh()
@@ -345,6 +352,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                     items.addAll(tasks)
                     adapter?.notifyDataSetChanged()
                 } else {
+                    items.clear()
+                    adapter?.notifyDataSetChanged()
                     showEmptyState(true)
                 }
                 refreshLayout.finishRefresh()
