@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -141,8 +142,8 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page counter advances before the request is sent, and the failure path does not move
-        // it back.
+        // The page counter advances before the request is sent, and a failed request moves it
+        // back.
         page++
         postData(page, true, refreshLayout)
     }
@@ -186,20 +187,20 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
         override fun convert(holder: BaseViewHolder, item: BaseRecords) {
             val mImage = holder.itemView.findViewById<ImageView>(R.id.pv)
             val options =
-                RequestOptions().centerCrop().centerInside().transform(RoundedCorners(10))
+                RequestOptions().centerCrop()
                     .diskCacheStrategy(
                         DiskCacheStrategy.AUTOMATIC
-                    ).centerCrop()
+                    ).transform(CenterCrop(), RoundedCorners(10))
             holder.itemView.findViewById<TextView>(R.id.aw4).visibility = View.GONE
             // An empty videoUrl means a still image loaded from url. Any other value loads
             // coverUrl instead.
             when (item.videoUrl) {
                 "" -> {
-                    Glide.with(mImage).applyDefaultRequestOptions(options).load(item.url)
+                    Glide.with(mImage).load(item.url).apply(options)
                         .into(mImage)
                 }
                 else -> {
-                    Glide.with(mImage).applyDefaultRequestOptions(options).load(item.coverUrl)
+                    Glide.with(mImage).load(item.coverUrl).apply(options)
                         .into(mImage)
                 }
             }
@@ -268,12 +269,12 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                     else -> getCacheInterceptor().searchAll(hashMap)
                 }
             }.onSuccess { result ->
-                if (onLoadMore) {
-                    refreshLayout.finishLoadMore()
-                } else {
-                    refreshLayout.finishRefresh()
-                }
                 launch(Dispatchers.Main) {
+                    if (onLoadMore) {
+                        refreshLayout.finishLoadMore()
+                    } else {
+                        refreshLayout.finishRefresh()
+                    }
                     // code is compared as a string. Any value other than "200" shows msg, or a
                     // fallback text with the code when msg is empty.
                     when (result.code) {
@@ -286,9 +287,8 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                                     launch(Dispatchers.Main) {
                                         when (result.code) {
                                             "200" -> {
-                                                // Records are replaced only when page 1 brings
-                                                // items. An empty first page keeps whatever was
-                                                // listed before and just shows the empty view. Later
+                                                // Page 1 replaces the records; an empty first page
+                                                // clears them and shows the empty view. Later
                                                 // pages append and never touch the empty view.
                                                 if (page == 1) {
                                                     if (result.data.list.isNotEmpty()) {
@@ -305,6 +305,7 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                                                         }
                                                         setEmptyState(false)
                                                     } else {
+                                                        records.clear()
                                                         setEmptyState(true)
                                                     }
                                                 } else {
@@ -349,6 +350,7 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                                             }
                                             setEmptyState(false)
                                         } else {
+                                            records.clear()
                                             setEmptyState(true)
                                         }
                                     } else {
@@ -384,6 +386,7 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                                             }
                                             setEmptyState(false)
                                         } else {
+                                            records.clear()
                                             setEmptyState(true)
                                         }
                                     } else {
@@ -417,6 +420,7 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                                             }
                                             setEmptyState(false)
                                         } else {
+                                            records.clear()
                                             setEmptyState(true)
                                         }
                                     } else {
@@ -449,6 +453,7 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                                             }
                                             setEmptyState(false)
                                         } else {
+                                            records.clear()
                                             setEmptyState(true)
                                         }
                                     } else {
@@ -468,6 +473,7 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                             }
                         }
                         else -> {
+                            if (onLoadMore) this@SearchResultFragment.page--
                             if (!TextUtils.isEmpty(result.msg)) {
                                 ToastUtils.showLong(result.msg)
                             } else {
@@ -485,6 +491,7 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                     } else {
                         refreshLayout.finishRefresh()
                     }
+                    if (onLoadMore) this@SearchResultFragment.page--
                     refreshTitle()
                     // 拼接错误信息，未输出
                     val message = "postData: ${it.localizedMessage}"
