@@ -96,25 +96,29 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>,FragmentVideoBrows
                                 ToastUtils.showLong("下载失败!")
                             } else {
                                 // 先释放掉之前的资源
-                                releaseResources()
+                                withContext(Dispatchers.Main) { releaseResources() }
 
-                                // 仅在 Surface 准备完成后执行
-                                while (!surfaceReady) {
+                                // 仅在 Surface 准备完成后执行 (a page closed meanwhile stops waiting)
+                                while (!surfaceReady && isAdded) {
                                     delay(1000)
                                 }
 
                                 // create() returns the player already prepared, so playback starts here.
-                                mediaPlayer = MediaPlayer.create(requireContext(), Uri.fromFile(downloadFile))
-                                mediaPlayer?.setDisplay(binding.surfaceView.holder)
-                                mediaPlayer?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
-                                mediaPlayer?.isLooping = true
-                                preparePlayback()
+                                val player = MediaPlayer.create(requireContext(), Uri.fromFile(downloadFile))
+                                withContext(Dispatchers.Main) {
+                                    releaseResources()
+                                    mediaPlayer = player
+                                    mediaPlayer?.setDisplay(binding.surfaceView.holder)
+                                    mediaPlayer?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
+                                    mediaPlayer?.isLooping = true
+                                    preparePlayback()
+                                }
                             }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // Any error while setting up the player closes the hosting activity.
-                        requireActivity().finish()
+                        activity?.finish()
                     }
 
                     // 隐藏 Dialog (on the main thread: its dots animator may not be stopped from IO)
@@ -165,6 +169,7 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>,FragmentVideoBrows
             mediaPlayer?.release()
         } catch (e: Exception) {
         }
+        mediaPlayer = null
 
         // The wake lock is only released and cleared while it is held.
         wakeLock?.run {
@@ -227,9 +232,9 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>,FragmentVideoBrows
 
         if (!isPaused){
             try {
-                // Playback resumes only if it was playing at pause and the screen is not locked;
-                // otherwise the video is downloaded again.
-                if (wasPlayingOnPause && !ScreenLockState.isLocked()) {
+                // Playback resumes only if it was playing at pause, the screen is not locked and the
+                // player was not released with its surface; otherwise the video is downloaded again.
+                if (wasPlayingOnPause && !ScreenLockState.isLocked() && mediaPlayer != null) {
                     wasPlayingOnPause = false
                     mediaPlayer?.start()
                 } else {
@@ -253,6 +258,7 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>,FragmentVideoBrows
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         // The player's display target is gone, so the player and locks are released with it.
+        surfaceReady = false
         releaseResources()
     }
 }
