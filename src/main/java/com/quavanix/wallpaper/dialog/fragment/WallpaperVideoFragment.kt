@@ -135,6 +135,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
         super.onCreate(savedInstanceState)
         arguments?.let {
             classId = it.getInt(ARG_PARAM1)
+            showCollected = it.getBoolean(ARG_SHOW_COLLECTED, showCollected)
         }
     }
 
@@ -179,15 +180,21 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
                         updateNetworkState(false)
                     }  else if (!TextUtils.isEmpty(it.msg)) {
                         ToastUtils.showLong(it.msg)
+                        refreshLayout?.finishRefresh(false)
+                        refreshLayout?.finishLoadMore(false)
                         updateNetworkState(true)
                     } else {
                         ToastUtils.showLong("请求服务失败！" + it.code)
+                        refreshLayout?.finishRefresh(false)
+                        refreshLayout?.finishLoadMore(false)
                         updateNetworkState(true)
                     }
                 }
             }.onFailure {
                 launch(Dispatchers.Main) {
                     ToastUtils.showLong("网络请求失败！")
+                    refreshLayout?.finishRefresh(false)
+                    refreshLayout?.finishLoadMore(false)
                     updateNetworkState(true)
                 }
             }
@@ -259,12 +266,14 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
 
     companion object {
         private const val ARG_PARAM1 = "classId"
+        private const val ARG_SHOW_COLLECTED = "showCollected"
 
         fun newInstance(classId: Int, showCollected: Boolean = false , page : Int = 1): WallpaperVideoFragment? {
             val fragment = WallpaperVideoFragment()
             fragment.showCollected = showCollected
             val args = Bundle()
             args.putInt(ARG_PARAM1, classId)
+            args.putBoolean(ARG_SHOW_COLLECTED, showCollected)
             fragment.arguments = args
             return fragment
         }
