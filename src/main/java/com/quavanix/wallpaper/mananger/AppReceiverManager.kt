@@ -488,6 +488,7 @@ class AppReceiverManager {
         // added below. hide(false) clears the old views without re-showing the custom island,
         // which would otherwise call back into this method.
         handler.removeCallbacks(runHide)
+        val hadCustomView = lingDongCustomView != null
         hide(false)
         if (type == ActionType.Custom) {
             // Returning here still leaves the earlier overlay removed by hide(false).
@@ -519,8 +520,11 @@ class AppReceiverManager {
                 null
             }
 
-            // Neither view was built, so isShowing stays false and no timer is set.
-            if (view == null && lingDongView == null) return
+            // Neither view was built, so no timer is set; a custom island that was visible is shown again.
+            if (view == null && lingDongView == null) {
+                if (hadCustomView) show(ActionType.Custom)
+                return
+            }
         }
 
         isShowing = true
