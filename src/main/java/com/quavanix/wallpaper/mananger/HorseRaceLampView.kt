@@ -22,6 +22,8 @@ class HorseRaceLampView(context: Context, attrs: AttributeSet?) : View(context, 
     private val paint = Paint()
     private var moveX = 0f
     private var moveY = 0f
+    private val animatorList = arrayListOf<Animator>()
+    private var lampStopped = false
     init {
         // The stroke is centred on the view bounds, so only its inner half is visible.
         paint.setStrokeWidth(DensityUtil.dpToPx(20).toFloat())
@@ -30,16 +32,15 @@ class HorseRaceLampView(context: Context, attrs: AttributeSet?) : View(context, 
         paint.setStrokeJoin(Paint.Join.ROUND)
         paint.setAntiAlias(true)
         // The four animators start each other in turn, looping the gradient around the border
-        val animatorList = arrayListOf<Animator>()
         // Index 0. First half moves the gradient start from (0, h/2) to (0, 0); second half from
-        // (w/2, 0) to (0, 0).
+        // (0, 0) to (w/2, 0).
         val animatorDown = ValueAnimator.ofFloat( 0f, 1f).apply {
             duration = 500L
             addUpdateListener { anim ->
                 val value = anim.animatedValue as Float
                 if (value > 0.5f) {
                     moveY = 0f
-                    moveX = this@HorseRaceLampView.width * (1 - value)
+                    moveX = this@HorseRaceLampView.width * (value - 0.5f)
                 } else {
                     moveX = 0f
                     moveY = this@HorseRaceLampView.height * (0.5f - value)
@@ -55,7 +56,7 @@ class HorseRaceLampView(context: Context, attrs: AttributeSet?) : View(context, 
                 }
 
                 override fun onAnimationEnd(animator: Animator) {
-                    animatorList[1].start()
+                    if (!lampStopped) animatorList[1].start()
                 }
 
                 override fun onAnimationCancel(animator: Animator) {
@@ -89,7 +90,7 @@ class HorseRaceLampView(context: Context, attrs: AttributeSet?) : View(context, 
                 }
 
                 override fun onAnimationEnd(animator: Animator) {
-                    animatorList[2].start()
+                    if (!lampStopped) animatorList[2].start()
                 }
 
                 override fun onAnimationCancel(animator: Animator) {
@@ -121,7 +122,7 @@ class HorseRaceLampView(context: Context, attrs: AttributeSet?) : View(context, 
                 }
 
                 override fun onAnimationEnd(animator: Animator) {
-                    animatorList[3].start()
+                    if (!lampStopped) animatorList[3].start()
                 }
 
                 override fun onAnimationCancel(animator: Animator) {
@@ -153,7 +154,7 @@ class HorseRaceLampView(context: Context, attrs: AttributeSet?) : View(context, 
                 }
 
                 override fun onAnimationEnd(animator: Animator) {
-                    animatorList[0].start()
+                    if (!lampStopped) animatorList[0].start()
                 }
 
                 override fun onAnimationCancel(animator: Animator) {
@@ -174,6 +175,20 @@ class HorseRaceLampView(context: Context, attrs: AttributeSet?) : View(context, 
         animatorList.firstOrNull()?.start()
     }
     private var rectF: RectF? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (lampStopped) {
+            lampStopped = false
+            animatorList.firstOrNull()?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        lampStopped = true
+        animatorList.forEach { it.cancel() }
+        super.onDetachedFromWindow()
+    }
 
     override fun onDraw(canvas: Canvas?) {
         // Built once from the size at first draw; later size changes keep these bounds.
