@@ -44,6 +44,8 @@ class AllAlarmActivity : BaseAdActivity<HomeViewModel, ActivityAllAlarmClockBind
                     feedAdShown = true
                 }
 
+            } else {
+                ViewUtils.hide(mDataBinding.flAd)
             }
 
         }else{
