@@ -85,8 +85,8 @@ class ConfigActivity : BaseActivity<BaseViewModel<*>, ActivityConfigBinding>() {
                 //配置完毕，添加到屏幕中
                 addWidgetToScreen(data)
             }
-        } else if (requestCode == REQUEST_CONFIGURE && resultCode == Activity.RESULT_CANCELED && data != null) {
-            // When configuration is cancelled, the allocated id is released so it is not left
+        } else if ((requestCode == REQUEST_CONFIGURE || requestCode == REQUEST_PICK_WIDGET) && resultCode == Activity.RESULT_CANCELED && data != null) {
+            // When picking or configuration is cancelled, the allocated id is released so it is not left
             // behind unused.
             val appWidgetId = data.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
             if (appWidgetId != -1) {
@@ -112,6 +112,11 @@ class ConfigActivity : BaseActivity<BaseViewModel<*>, ActivityConfigBinding>() {
         setContentView(myWidgetHostView)
         // Starts the host listening so its widget views receive updates.
         mAppWidgetHost!!.startListening()
+    }
+
+    override fun onDestroy() {
+        mAppWidgetHost?.stopListening()
+        super.onDestroy()
     }
 
     /**
