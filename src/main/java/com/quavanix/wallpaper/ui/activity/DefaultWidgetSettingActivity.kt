@@ -53,7 +53,7 @@ class DefaultWidgetSettingActivity :
             }
             // Commits at once so the fragment exists straight away, and does not throw if state
             // has already been saved.
-            supportFragmentManager.beginTransaction()
+            if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) supportFragmentManager.beginTransaction()
                 .add(
                     R.id.fragment_container, MyWidgetFragment.newInstance(
                         size,
