@@ -36,13 +36,16 @@ class DrinkRecordActivity : BaseActivity<DrinkRecordViewModel, ActivityDrinkReco
     override fun observeData() {
         mDataBinding.imageView.setOnClickListener { onBackPressed() }
 
-        // The delete icon's click listener is only wired after a long press, and it keeps the
-        // position from that press.
+        // The delete icon's click listener is only wired after a long press, and it looks up the
+        // row's current position when tapped.
         mAdapter.setOnItemLongClickListener { _, view, position ->
             val imgDel = view.findViewById<ImageView>(R.id.mr)
             ViewUtils.applyClickFeedback(imgDel)
 
-            imgDel.setOnClickListener { mViewModel.deleteDrinkRecord( mAdapter.getItem(position) ) }
+            imgDel.setOnClickListener {
+                val current = mDataBinding.recyclerView.getChildAdapterPosition(view) - mAdapter.headerLayoutCount
+                mAdapter.getItemOrNull(current)?.let { mViewModel.deleteDrinkRecord(it) }
+            }
             // Returning true consumes the long press so no normal click follows.
             true
         }
