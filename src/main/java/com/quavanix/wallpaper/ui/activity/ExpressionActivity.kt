@@ -76,15 +76,21 @@ class ExpressionActivity :
                         setEmptyViewVisible(false)
                     } else if (!TextUtils.isEmpty(response.msg)) {
                         ToastUtils.showLong(response.msg)
+                        refreshLayout?.finishRefresh(false)
+                        refreshLayout?.finishLoadMore(false)
                         setEmptyViewVisible(true)
                     } else {
                         ToastUtils.showLong("请求服务失败！${response.code}")
+                        refreshLayout?.finishRefresh(false)
+                        refreshLayout?.finishLoadMore(false)
                         setEmptyViewVisible(true)
                     }
                 }
             }.onFailure {
                 launch(Dispatchers.Main) {
                     ToastUtils.showLong("网络请求失败！")
+                    refreshLayout?.finishRefresh(false)
+                    refreshLayout?.finishLoadMore(false)
                     setEmptyViewVisible(true)
                 }
             }
