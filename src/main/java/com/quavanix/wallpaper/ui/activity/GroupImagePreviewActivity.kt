@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -155,6 +156,7 @@ class GroupImagePreviewActivity :
                         // Tells the calling screen that the collect state changed.
                         setResult(RESULT_OK)
                     } else {
+                        isCollected = !isCollected
                         showToast(errorMsg ?: "请求失败!")
                     }
                 })
@@ -262,6 +264,7 @@ class GroupImagePreviewActivity :
                             adapter.notifyDataSetChanged()
                         }
                     } else {
+                        if (isLoadMore) this@GroupImagePreviewActivity.pageNo--
                         if (!TextUtils.isEmpty(response.msg)) {
                             // 数据请求失败
                             ToastUtils.showLong(response.msg)
@@ -284,6 +287,7 @@ class GroupImagePreviewActivity :
                     } else {
                         refreshLayout.finishRefresh()
                     }
+                    if (isLoadMore) this@GroupImagePreviewActivity.pageNo--
                     // Any failed request shows the empty layout, even on load-more with items
                     // already on screen.
                     updateEmptyState(true)
@@ -311,15 +315,14 @@ class GroupImagePreviewActivity :
             // The same drawable serves as both placeholder and error image, so a failed load looks
             // like a pending one.
             Glide.with(itemImg)
-                .applyDefaultRequestOptions(
+                .load(item.url)
+                .apply(
                     RequestOptions()
-                        .transform(RoundedCorners(25))
+                        .transform(CenterCrop(), RoundedCorners(25))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .centerCrop()
                         .error(R.mipmap.ff)
                         .placeholder(R.mipmap.ff)
                 )
-                .load(item.url)
                 .into(itemImg)
         }
     }
