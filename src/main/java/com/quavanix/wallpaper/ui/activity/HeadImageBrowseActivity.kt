@@ -83,16 +83,16 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                 var suffixName = ".jpg"
                 try {
                     val pathName = URL(url).path
-                    // Everything from the first dot in the URL path becomes the suffix, so
-                    // "/img/a.png" gives ".png". A path with no dot makes substring(-1) throw,
-                    // which is ignored and leaves ".jpg".
-                    suffixName = pathName.substring(pathName.indexOf("."))
+                    // Everything from the first dot in the last path segment becomes the suffix,
+                    // so "/img/a.png" gives ".png". A file name with no dot makes substring(-1)
+                    // throw, which is ignored and leaves ".jpg".
+                    val lastSegment = pathName.substring(pathName.lastIndexOf('/') + 1)
+                    suffixName = lastSegment.substring(lastSegment.indexOf("."))
                 } catch (ignored: Exception) {
                 }
                 // The name is the MD5 of the URL plus the suffix, so the same URL always maps to
                 // the same file name.
                 val fileName = fileMd5 + suffixName
-                loadingDialog?.show()
                 AriaDownloadManagement.instance.startOneDownloadFile(
                     this,
                     url,
@@ -102,7 +102,6 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 showToast("URL下载异常")
-            } finally {
                 loadingDialog?.dismiss()
             }
         })
@@ -119,7 +118,13 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
         private val urlId: String,
     ) :
         SelectionListener {
-        override fun onSelect(position: Int) {}
+        // Progress is reported only while the download runs (not when the storage permission is
+        // refused), so the loading dialog shows from then until onToggle dismisses it.
+        override fun onSelect(position: Int) {
+            activity.launch(Dispatchers.Main) {
+                if (activity.loadingDialog?.isShowing == false) activity.loadingDialog?.show()
+            }
+        }
         override fun onToggle(toggle: Boolean) {
             activity.launch(Dispatchers.Main) {
                 activity.showToast(if (toggle) "下载成功 SDcard/Download目录" else "您未开启储存权限，无法使用此功能")
