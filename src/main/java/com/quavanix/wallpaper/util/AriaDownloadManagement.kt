@@ -156,8 +156,8 @@ class AriaDownloadManagement {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) { requestCode: Int ->
             dialog.dismiss()
-            // Only code 1 goes on to download. Code 3 opens a dialog leading to app settings. Any
-            // other code leaves the callback uncalled.
+            // Only code 1 goes on to download. Code 3 opens a dialog leading to app settings. Every
+            // other code reports failure.
             when (requestCode) {
                 1 -> {
                     //存储相关
@@ -206,7 +206,9 @@ class AriaDownloadManagement {
                     DialogFactory.showCustomImageDialog(context, 2) {
                         PermissionHelper2.openAppDetailsSettings(context)
                     }
+                    callback.onToggle(false)
                 }
+                else -> callback.onToggle(false)
             }
         }
     }

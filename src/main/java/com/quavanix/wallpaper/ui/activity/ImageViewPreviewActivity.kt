@@ -92,6 +92,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
                 val item = mDataBinding.vp2.currentItem
                 val model = mList[item]
+                val tappedStatus = if (mCollect.isNotEmpty()) mCollect[item] else collectStatus
                 Logger.debugWithTag("zfj", "收藏：${Gson().toJson(model)}")
                 CollectManager.saveCollect(
                     model.type.toString(),
@@ -99,22 +100,22 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                     isFromSearch,
                     backResult = { code, msg ->
                         if (code == 0) {
-                            // The same saveCollect call toggles the state. collectStatus 1 means
-                            // the item was collected, so success here means it was removed.
-                            if (collectStatus == 1) {
+                            // The same saveCollect call toggles the state. A state of 1 at the
+                            // tap means the item was collected, so success here means it was removed.
+                            if (tappedStatus == 1) {
                                 showToast("取消收藏成功")
                                 if (mCollect.isNotEmpty()) {
                                     // When not empty, mCollect is indexed by page position, so it
                                     // must be as long as mList.
-                                    mCollect[mDataBinding.vp2.currentItem] = 0
+                                    mCollect[item] = 0
                                 }
-                                updateCollectIcon(0) // 更新为未收藏的图标
+                                if (item == mDataBinding.vp2.currentItem) updateCollectIcon(0) // 更新为未收藏的图标
                             } else {
                                 showToast("收藏成功")
                                 if (mCollect.isNotEmpty()) {
-                                    mCollect[mDataBinding.vp2.currentItem] = 1
+                                    mCollect[item] = 1
                                 }
-                                updateCollectIcon(1) // 更新为已收藏的图标
+                                if (item == mDataBinding.vp2.currentItem) updateCollectIcon(1) // 更新为已收藏的图标
                             }
                             // Lets the calling screen know a collect state changed.
                             setResult(RESULT_OK)
@@ -208,7 +209,6 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
     }
 
     private fun downloadImage() {
-        isDownloading = false
         startInterstitial()
         if (isDownloading) {
             return // 如果正在下载，直接返回
@@ -217,6 +217,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
         try {
             val item = mDataBinding.vp2.currentItem
             val data = mList[item]
+            val startCollectStatus = collectStatus
             var downUrl = data.url
 
             val md5Hex = WallpaperUtils.md5Hex(data.url)
@@ -230,6 +231,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                     }
 
                     override fun onToggle(isSuccess: Boolean) {
+                        isDownloading = false
                         // 切换主线程显示 Toast
                         launch(Dispatchers.Main) {
                             // onToggle may run off the main thread, so the toast is posted to
@@ -237,8 +239,9 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                             val message = if (isSuccess) "下载成功 SDcard/Download目录" else "下载失败，存储权限未获取"
                             showToast(message)
                         }
-                        // 保存下载日志
-                        val data = mList[mDataBinding.vp2.currentItem]
+                        // 保存下载日志 (only for a finished download)
+                        if (!isSuccess) return
+                        val data = mList[item]
                         val array = arrayListOf<CollectGroupBean>()
                         mList.forEach {
                             array.add(CollectGroupBean(it.id.toString(), "", it.url))
@@ -248,7 +251,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                             type = type,
                             coverUrl = "",
                             update = System.currentTimeMillis(),
-                            isCollected = if (mCollect.isNotEmpty()) mCollect[mDataBinding.vp2.currentItem] else collectStatus,
+                            isCollected = if (mCollect.isNotEmpty()) mCollect[item] else startCollectStatus,
                             idType = data.id.toString(),
                         )
                         DownloadUtils.saveDownloadDb(historyBean) { success ->
@@ -260,6 +263,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
         } catch (e: Exception) {
             e.printStackTrace()
+            isDownloading = false
             showToast("URL下载异常")
         }
     }
@@ -452,18 +456,18 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
 
                 // 保存浏览记录
                 val data = mList[msg.arg1]
-                // With no collect states passed in, the state is asked for with type "2".
-                // Otherwise it is read from mCollect for the current page.
+                // With no collect states passed in, the state is asked for with the item's type.
+                // Otherwise it is read from mCollect for that page.
                 if (mCollect.isEmpty()) {
 
-                    CollectManager.checkCollected("2", data.id.toString(), isFromSearch) { isCollected ->
+                    CollectManager.checkCollected(data.type.toString(), data.id.toString(), isFromSearch) { isCollected ->
 
                         updateCollectIcon(isCollected)
 
                     }
                 } else {
 
-                    updateCollectIcon(mCollect[mDataBinding.vp2.currentItem])
+                    updateCollectIcon(mCollect[msg.arg1])
                 }
                 // The collect field reuses collectStatus, which the asynchronous check above may
                 // not have updated yet.
@@ -472,8 +476,8 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                     url = url,
                     coverUrl = "",
                     update = System.currentTimeMillis(),
-                    idType = mList[mDataBinding.vp2.currentItem].id.toString(),
-                    isCollected = if (mCollect.isNotEmpty()) mCollect[mDataBinding.vp2.currentItem] else collectStatus,
+                    idType = mList[msg.arg1].id.toString(),
+                    isCollected = if (mCollect.isNotEmpty()) mCollect[msg.arg1] else collectStatus,
                 )
 
                 HistoryRepository.saveHistory(historyBean) {
