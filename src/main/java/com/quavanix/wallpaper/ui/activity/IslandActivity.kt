@@ -181,7 +181,6 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
 
         mDataBinding.seekBarRed.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                AppReceiverManagerCache.saveIslandScale(alphaMapper(progress))
                 AppReceiverManagerCache.saveIslandLeftRight(colorMapper(progress))
             }
 
@@ -192,7 +191,6 @@ class IslandActivity() : BaseActivity<IslandViewModel, ActivityIslandBinding>() 
 
         mDataBinding.seekBarGreen.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                AppReceiverManagerCache.saveIslandScale(alphaMapper(progress))
                 AppReceiverManagerCache.saveIslandTopBottom(colorMapper2(progress))
             }
 
