@@ -24,6 +24,8 @@ import com.quavanix.wallpaper.util.CommonUtil
 import com.quavanix.wallpaper.util.NetworkUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -61,18 +63,20 @@ class MyMakeActivity :
 
 
     private fun handleEditClick(view: View) {
-        // A tap while in edit mode deletes the selected rows. Nothing in this branch clears
-        // isEdit, so the screen stays in selection mode after deleting.
+        // A tap while in edit mode deletes the selected rows. This branch then clears
+        // isEdit, so the screen leaves selection mode after deleting.
         if (isEdit) {
             // isCheckUnit ends up true only if at least one bean was selected.
             isCheckUnit = false
+            val deleteJobs = mutableListOf<Job>()
             for (historyBean in historyList) {
                 if (historyBean.isSelected) {
                     isCheckUnit = true
                     // Each selected row is deleted in its own coroutine (off the main thread, where
-                    // Room refuses queries), and a null id is passed as 0. The list update below
-                    // runs without waiting for these deletes, and delete errors are ignored.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // Room refuses queries), and a null id is passed as 0. The adapter update below
+                    // runs without waiting for these deletes, but the reload waits for them; delete
+                    // errors are ignored.
+                    deleteJobs += CoroutineScope(Dispatchers.IO).launch {
                         try {
                             DatabaseHolder.getInstance().database.historyDao()
                                 .deleteById((historyBean.id ?: 0).toLong())
@@ -82,19 +86,26 @@ class MyMakeActivity :
                 }
             }
 
+            isEdit = false
+            mDataBinding.editText.text = "编辑"
+            mDataBinding.editText.setTextColor(Color.parseColor("#0A84FF"))
+            adapter?.selectionMode = false
             val remainingItems = historyList.filter { !it.isSelected }
             // If every row was deleted, the adapter is cleared first and then reloaded from
             // history. If history is empty, the empty view is shown.
             if (remainingItems.isEmpty()) {
                 adapter?.updateData(mutableListOf(), false, 6)
                 adapter?.notifyDataSetChanged()
-                getData()
+                lifecycleScope.launch {
+                    deleteJobs.joinAll()
+                    getData()
+                }
             } else {
                 adapter?.updateData(remainingItems, false, 6)
                 adapter?.notifyDataSetChanged()
             }
-            // This toast is shown even when no row was selected.
-            showToast("删除成功")
+            // This toast is shown only when at least one row was selected.
+            if (isCheckUnit) showToast("删除成功")
         } else {
             // This branch runs only while isEdit is false, so it always turns edit mode on, shows
             // "删除" in red and puts the adapter into selection mode.
@@ -170,8 +181,7 @@ class MyMakeActivity :
     fun getData() {
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                // An empty result leaves historyList and the adapter untouched and only shows the
-                // empty view.
+                // An empty result clears historyList and the adapter and shows the empty view.
                 HistoryRepository.loadHistory(10) { history ->
                     if (history.isNotEmpty()) {
                         // historyList and the adapter are given the same list instance.
@@ -181,6 +191,9 @@ class MyMakeActivity :
                         refreshLayout?.finishLoadMore(true)
                         showEmptyView(false)
                     } else {
+                        historyList = mutableListOf()
+                        adapter?.updateData(historyList, false, 6)
+                        refreshLayout?.finishRefresh(true)
                         showEmptyView(true)
                     }
                 }
