@@ -34,6 +34,7 @@ class OtherWallpaperActivity :
     // 下载相关变量
     private var totalCount = 0
     private var downloadedCount = 0
+    private var batchDone = IntArray(1)
     private var isRewardLoading = false
 
     override fun initView() {
@@ -108,6 +109,7 @@ class OtherWallpaperActivity :
                     // third completion triggers the toast and the record save.
                     totalCount = imgUrl.size
                     downloadedCount = 0
+                    batchDone = IntArray(1)
                     for (url in imgUrl) {
                         downloadFile(url, record)
                     }
@@ -120,14 +122,16 @@ class OtherWallpaperActivity :
             // The name is the MD5 hex of the URL, so the same URL always maps to the same file
             // name.
             val fileName = WallpaperUtils.md5Hex(url) + ".jpg"
+            val done = batchDone
+            val total = totalCount
             AriaDownloadManagement.getInstance().startOneDownloadFile(this, url, fileName, object : SelectionListener {
                 override fun onToggle(flag: Boolean) {
                     // Each started file reports here once. Only the completion that makes the
                     // count equal totalCount shows a toast, and that toast uses this callback's
                     // own flag. An empty URL list starts nothing, so no record is saved.
-                    downloadedCount++
+                    done[0]++
                     // 全部下载完成后提示并保存记录
-                    if (downloadedCount == totalCount) {
+                    if (done[0] == total) {
                         // The toast is launched on Main because this callback does not state which
                         // thread it runs on.
                         launch(Dispatchers.Main) {
@@ -137,13 +141,13 @@ class OtherWallpaperActivity :
                                 showToast("下载失败，存储权限未获取")
                             }
                         }
-                        saveDownloadRecord(record)
+                        if (flag) saveDownloadRecord(record)
                     }
                 }
                 override fun onSelect(downloadId: Int) { }
             })
         } catch (e: Exception) {
-            // A file that throws here is never counted, so downloadedCount cannot reach totalCount
+            // A file that throws here is never counted, so the batch count cannot reach its total
             // and no record is saved for that click.
             e.printStackTrace()
             showToast("URL下载异常")
