@@ -146,9 +146,13 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
                         showEmptyState(false)
                     } else if (!TextUtils.isEmpty(response.msg)) {
                         ToastUtils.showLong(response.msg)
+                        refreshLayout?.finishRefresh(false)
+                        refreshLayout?.finishLoadMore(false)
                         showEmptyState(true)
                     } else {
                         ToastUtils.showLong("请求服务失败！" + response.code)
+                        refreshLayout?.finishRefresh(false)
+                        refreshLayout?.finishLoadMore(false)
                         showEmptyState(true)
                     }
                 }
@@ -156,6 +160,8 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
                 // 在主线程中进行UI更新
                 launch(Dispatchers.Main) {
                     ToastUtils.showLong("网络请求失败！")
+                    refreshLayout?.finishRefresh(false)
+                    refreshLayout?.finishLoadMore(false)
                     showEmptyState(true)
                 }
             }
