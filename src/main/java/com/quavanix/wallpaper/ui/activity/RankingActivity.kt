@@ -116,18 +116,24 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
                         }
                         !TextUtils.isEmpty(response.msg) -> {
                             ToastUtils.showLong(response.msg)
-                            showErrorView(true)
+                            refreshLayout?.finishRefresh(false)
+                            refreshLayout?.finishLoadMore(false)
+                            showErrorView(adapter?.getBeans().isNullOrEmpty())
                         }
                         else -> {
                             ToastUtils.showLong("请求服务失败！${response.code}")
-                            showErrorView(true)
+                            refreshLayout?.finishRefresh(false)
+                            refreshLayout?.finishLoadMore(false)
+                            showErrorView(adapter?.getBeans().isNullOrEmpty())
                         }
                     }
                 }
             }.onFailure {
                 launch(Dispatchers.Main) {
                     ToastUtils.showLong("网络请求失败！")
-                    showErrorView(true)
+                    refreshLayout?.finishRefresh(false)
+                    refreshLayout?.finishLoadMore(false)
+                    showErrorView(adapter?.getBeans().isNullOrEmpty())
                 }
             }
         }
@@ -135,6 +141,7 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
 
     private fun setupRecyclerView() {
         binding.refresh.setOnRefreshListener(this)
+        binding.refresh.setOnLoadMoreListener(this)
         val layoutManager = GridLayoutManager(this, 3)
         // Items of view type 1 take the whole row.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
