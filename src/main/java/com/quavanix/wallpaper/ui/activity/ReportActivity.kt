@@ -75,7 +75,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
         }
 
         mDataBinding.btnSubmit.setOnClickListener {
-            if (!isValidPhone(mDataBinding.etConcat.text.toString())) {
+            if (!isValidPhone(mDataBinding.etConcat.text.trim().toString())) {
                 Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
