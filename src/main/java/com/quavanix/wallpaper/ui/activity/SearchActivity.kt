@@ -83,7 +83,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
             historySet.addAll(savedHistory)
             for (search in savedHistory) {
                 val searchChip = createHistoryChip(search)
-                mDataBinding.flexTags.addView(searchChip)
+                mDataBinding.flexTags.addView(searchChip, 0)
             }
         }
     }
@@ -400,7 +400,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
             // 可见区域低于视图高度的80%时视为软键盘已弹出
             val keypadHeight = 1.0 * rect.bottom / v.measuredHeight
             // Only counts when the focused view's class name equals this string exactly.
-            if (keypadHeight < 0.8 && focusViewName == "android.widget.SearchView\$SearchAutoComplete") {
+            if (keypadHeight < 0.8 && focusViewName == "androidx.appcompat.widget.SearchView\$SearchAutoComplete") {
                 if (!isKeyUp) {
                     isKeyUp = true
                 }
