@@ -67,7 +67,7 @@ class SmallWidgetActivity : BaseActivity<SmallWidgetViewModel, FragmentSmallWidg
         mDataBinding.flexLayout.removeAllViews()
         mViewModel.widgetGroups[currentPage].forEach { sizeBean: SmallWidgetModelBean ->
             if (sizeBean.isAd) {
-                if (!AdConfig.config.isAdEnabled()) {
+                if (AdConfig.config.isAdEnabled()) {
                     loadAd()
                 }
             } else {
