@@ -775,7 +775,13 @@ class SmallWidgetSettingActivity :
             val dateTextView = layout.findViewById<TextView>(R.id.awn)
             text.text = title
             dateTextView.text = DateUtils.formatDotDate(date)
-            layout.setOnClickListener { onCountDownPicked(this@SmallWidgetSettingActivity, date, dateTextView, onDateSelected, it) }
+            var currentDate = date
+            layout.setOnClickListener {
+                onCountDownPicked(this@SmallWidgetSettingActivity, currentDate, dateTextView, { time ->
+                    currentDate = Date(time)
+                    onDateSelected(time)
+                }, it)
+            }
             marginLayout.addView(layout)
             marginLayout.show()
         }
