@@ -185,6 +185,7 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
     }
 
     override fun initView() {
+        loadingDialog = LoadingDialog(this)
     }
 
     private class DownloadCompleteListener() : SelectionListener {
@@ -209,6 +210,8 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
                 activity.showToast(if (downloadSuccess) "下载成功 SDcard/Download目录" else "下载失败，存储权限未获取")
             }
 
+            // A download record is saved only when the download succeeded.
+            if (!downloadSuccess) return
             val group = ArrayList<CollectGroupBean>()
             for (path in activity.getMList()) {
                 group.add(
@@ -219,7 +222,6 @@ class TwoPicPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityTwoPicPrevi
                     )
                 )
             }
-            // A download record is saved whether the download succeeded or failed.
             DownloadUtils.saveDownloadDb(
                 DownloadLogBean(
                     type = 6,
