@@ -194,6 +194,7 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
                     val downloadUrl = videoUrls!![videoPosition]
                     val first =  imageUrls!![videoPosition]
                     val videoId =  videoIds!![videoPosition]
+                    val startCollectState = collectState
                     // Naming by the MD5 of the URL maps the same video to the same file on every
                     // download.
                     val filename = WallpaperUtils.md5Hex(downloadUrl) + ".mp4"
@@ -219,11 +220,11 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
                                         CommonUtil.notifyAlbumBroadcast(this@VideoBrowseActivity,videoPath.absolutePath)
                                     }
                                 }catch (e : java.lang.Exception){}
-                                // The stored collect flag comes from collectList at the current
-                                // page when it exists, otherwise from the last known collectState.
+                                // The stored collect flag comes from collectList at the downloaded
+                                // page when it exists, otherwise from collectState at download start.
                                 val state = if(collectList.isNotEmpty() ){
-                                    collectList[mDataBinding.videoPager.getCurrentItem()]
-                                }else collectState
+                                    collectList[videoPosition]
+                                }else startCollectState
                                 DownloadUtils.saveDownloadDb(
                                     DownloadLogBean(
                                         type = 1,
@@ -248,40 +249,43 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
         downLoadMethod()
     }
 
+    private fun saveHistoryRecord(url: String, coverUrl: String, videoId: String, state: Int) {
+        HistoryRepository.saveHistory(
+            HistoryBean(type = 1,
+                url = url,
+                coverUrl = coverUrl,
+                update = System.currentTimeMillis(),
+                idType = videoId.toString(),
+                isCollected = state)) {
+            Logger.error(if (it) "保存浏览记录成功" else "保存浏览记录失败")
+        }
+    }
+
     override fun handleMessage(msg: Message): Boolean {
         when (msg.what) {
             // Posted 500 ms after a page is selected, with arg1 holding the page position. Every
             // selection posts its own message.
             1 -> {
                 try {
-                    val downloadUrl = videoUrls!![msg.arg1]
-                    val first =  imageUrls!![msg.arg1]
-                    val videoId =  videoIds!![msg.arg1]
+                    val position = msg.arg1
+                    val downloadUrl = videoUrls!![position]
+                    val first =  imageUrls!![position]
+                    val videoId =  videoIds!![position]
 
                     //校验收藏
                     if (collectList.isEmpty()){
                             CollectManager.checkCollected("1",videoId, fromSearch) {
                                 val state = it
                                 updateCollectIcon(state)
+                                //保存历史
+                                saveHistoryRecord(downloadUrl, first, videoId, state)
                             }
                     }else {
                         collectState =
                             collectList[mDataBinding.videoPager.getCurrentItem()]
                         updateCollectIcon(collectState)
-                    }
-
-                    //保存历史
-                    val state = if(collectList.isNotEmpty() ){
-                        collectList[mDataBinding.videoPager.getCurrentItem()]
-                    }else collectState
-                    HistoryRepository.saveHistory(
-                        HistoryBean(type = 1,
-                            url = downloadUrl,
-                            coverUrl = first,
-                            update = System.currentTimeMillis(),
-                            idType = videoId.toString(),
-                            isCollected = state)) {
-                        Logger.error(if (it) "保存浏览记录成功" else "保存浏览记录失败")
+                        //保存历史
+                        saveHistoryRecord(downloadUrl, first, videoId, collectList[position])
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -376,25 +380,26 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
             try {
                 val videoPosition = mDataBinding.videoPager.getCurrentItem()
                 val videoId =  videoIds!![videoPosition]
+                val tappedState = if (collectList.isNotEmpty()) collectList[videoPosition] else collectState
                 // saveCollect toggles on the server side. Code 0 means success, and the new state
-                // is the opposite of collectState.
+                // is the opposite of the state at the time of the tap.
                 CollectManager.saveCollect("1",
                     videoId, fromSearch) { code, msg ->
                     if (code ==0 ){
-                        if (collectState == 1){
+                        if (tappedState == 1){
                             showToast("取消收藏成功")
                             if (collectList.isNotEmpty()){
                                 // Keeps the in-memory list in line with the icon, so later history
                                 // and download records carry the new state.
-                                collectList[mDataBinding.videoPager.getCurrentItem()] = 0
+                                collectList[videoPosition] = 0
                             }
-                            updateCollectIcon( 0)
+                            if (videoPosition == mDataBinding.videoPager.getCurrentItem()) updateCollectIcon( 0)
                         }else {
                             showToast("收藏成功")
                             if (collectList.isNotEmpty()){
-                                collectList[mDataBinding.videoPager.getCurrentItem()] = 1
+                                collectList[videoPosition] = 1
                             }
-                            updateCollectIcon(1)
+                            if (videoPosition == mDataBinding.videoPager.getCurrentItem()) updateCollectIcon(1)
                         }
                         // Tells the launching screen that collect state changed.
                         setResult(RESULT_OK)
