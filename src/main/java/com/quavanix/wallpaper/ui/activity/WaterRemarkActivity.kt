@@ -54,6 +54,10 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
                 // The file name is the current time in milliseconds plus ".jpg", so two saves in
                 // the same millisecond would use the same name.
                 val filePic = saveBitmapToFile(this@WaterRemarkActivity, captureLayoutBitmap(layout), System.currentTimeMillis().toString() + ".jpg")
+                if (filePic == null) {
+                    LVHb69A_2.JIAgmed("保存失败")
+                    return@setOnClickDelay
+                }
                 // The history entry stores the saved file's path; its result callback only logs
                 // success or failure.
                 HistoryRepository.saveHistory(HistoryBean(null,10,"",filePic!!.path,System.currentTimeMillis(),"","",0,false)){Logger.error(if (it) "保存制作记录成功" else "保存制作记录失败")}
@@ -62,6 +66,10 @@ class WaterRemarkActivity  : BaseActivity<BaseViewModel<*>, ActivityWaterRemarkB
                 finish()
             }else{
                 val filePic = saveBitmapToFile(this@WaterRemarkActivity, captureLayoutBitmap(layout), System.currentTimeMillis().toString() + ".jpg")
+                if (filePic == null) {
+                    LVHb69A_2.JIAgmed("保存失败")
+                    return@setOnClickDelay
+                }
                 Logger.info("")
                 HistoryRepository.saveHistory(HistoryBean(null,10,"",filePic!!.path,System.currentTimeMillis(),"","",0,false)){Logger.error(if (it) "保存制作记录成功" else "保存制作记录失败")}
                 LVHb69A_2.JIAgmed("保存成功")
