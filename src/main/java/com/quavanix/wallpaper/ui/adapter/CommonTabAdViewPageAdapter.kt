@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.setOnClickDelay
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.cstscomponent.ldwidget.R
@@ -28,11 +29,10 @@ class CommonTabAdViewPageAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private var itemClickListener: ((BaseWallpaperModel, Int)->Unit)? = null
     /**
-     * Must be assigned before RecyclerView asks for getItemCount; reading a lateinit earlier
-     * throws UninitializedPropertyAccessException.
+     * Both lists start empty, so getItemCount is 0 until they hold data.
      */
-    private lateinit var listAdData: ArrayList<Any>
-    private lateinit var wallpapers: ArrayList<BaseWallpaperModel>
+    private var listAdData: ArrayList<Any> = ArrayList()
+    private var wallpapers: ArrayList<BaseWallpaperModel> = ArrayList()
 
     /**
      * One marker per ad slot; shown turns true once that slot's ad is displayed.
@@ -68,15 +68,14 @@ class CommonTabAdViewPageAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder
                 // then taps are ignored.
                 val realPosition = wallpapers.indexOf(item)
 
-                // applyDefaultRequestOptions changes the defaults of the RequestManager that
-                // Glide.with returns, so later requests from the same manager get them too.
+                // The options apply to this request only, not to the RequestManager's defaults.
                 Glide.with(holder.imageView)
-                    .applyDefaultRequestOptions(
-                        RequestOptions().transform(RoundedCorners(25))
-                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+                    .load(item.url)
+                    .apply(
+                        RequestOptions().transform(CenterCrop(), RoundedCorners(25))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .error(R.mipmap.ff).placeholder(R.mipmap.ff)
                     )
-                    .load(item.url)
                     .into(holder.imageView)
                 holder.imageView.setOnClickDelay {
                     if (itemClickListener != null && realPosition != -1) {
@@ -87,7 +86,7 @@ class CommonTabAdViewPageAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Non-wallpaper entries in a content row show a fixed image and get no row click
                 // handler.
                 holder.imageView.setImageResource(R.mipmap.co)
-                holder.itemView.setOnClickListener(null)
+                holder.imageView.setOnClickListener(null)
             }
         }else if(holder is AdViewHolder){
             if(holder.adContainer.visibility== View.VISIBLE){
