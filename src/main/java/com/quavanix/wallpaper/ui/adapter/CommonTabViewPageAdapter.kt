@@ -3,6 +3,7 @@ package com.quavanix.wallpaper.ui.adapter
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,7 +14,7 @@ import com.quavanix.wallpaper.model.BaseWallpaperModel
 
 class CommonTabViewPageAdapter protected constructor() :
     BaseQuickAdapter<BaseWallpaperModel, BaseDataBindingHolder<ItemCommonTabViewpageLayoutBinding>>
-    (0,null){
+    (R.layout.item_common_tab_viewpage_layout,null){
 
     lateinit var activity: FragmentActivity
         private set
@@ -26,14 +27,13 @@ class CommonTabViewPageAdapter protected constructor() :
         // Without a binding, the row is left unbound.
         if(holder.dataBinding?.imageView != null){
             // Corners are rounded with radius 25, and ff serves as both placeholder and error
-            // image. applyDefaultRequestOptions sets these on the shared RequestManager, not only
-            // on this load.
+            // image. These options apply only to this load.
             Glide.with(holder.dataBinding!!.imageView)
-                .applyDefaultRequestOptions(
-                    RequestOptions().transform(RoundedCorners(25))
-                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+                .load(item.url).apply(
+                    RequestOptions().transform(CenterCrop(), RoundedCorners(25))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .error(R.mipmap.ff).placeholder(R.mipmap.ff))
-                .load(item.url).into(holder.dataBinding!!.imageView)
+                .into(holder.dataBinding!!.imageView)
 
         }
     }
