@@ -80,6 +80,10 @@ class ExpressionAdapter(
             holder.childList.layoutManager = GridLayoutManager(activity, 3)
             holder.childList.adapter = childAdapter
             childAdapter.setList(bean.list)
+            if (bean.isShowMore) {
+                loadChildList(bean.id, childAdapter)
+            }
+            holder.arrowView.setImageResource(if (bean.isShowMore) R.mipmap.av else R.mipmap.au)
             holder.arrowView.setOnClickListener { view ->
                 handleArrowClick(bean, childAdapter, holder, view)
             }
@@ -91,8 +95,10 @@ class ExpressionAdapter(
             if (adContainer.visibility == View.VISIBLE) {
                 val adBean = items[position] as AdBean
                 // isShown only flips in onAdShow, so a rebind before the ad shows starts another
-                // load.
-                if (!adBean.isShown) {
+                // load; so does a bind into a holder that last showed another slot.
+                if (!adBean.isShown || adContainer.tag !== adBean) {
+                    adContainer.removeAllViews()
+                    adContainer.tag = adBean
                     (activity as BaseActivity<*, *>).loadFeedAd(
                         holder.adContainer,
                         "MainWallpaperAdAdapter",
@@ -214,6 +220,7 @@ class ExpressionAdapter(
                 getCacheInterceptor().getEmoteChildList(map)
             }.onSuccess { response ->
                 launch(Dispatchers.Main) {
+                    if (dataList.firstOrNull { it.id == classId }?.isShowMore == false) return@launch
                     if (response.code == "200") {
                         val data: PersonalChildListModel = response.data
                         childAdapter.setList(data.records)
