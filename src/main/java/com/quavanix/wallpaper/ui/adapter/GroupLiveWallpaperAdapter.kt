@@ -10,6 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -43,15 +44,14 @@ class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GuessLikeItem, BaseV
                 // picList must hold at least one entry, because index 0 is read without a size
                 // check. RoundedCorners(10) is in pixels.
                 Glide.with(one)
-                    .applyDefaultRequestOptions(
+                    .load(item.data.picList[0])
+                    .apply(
                         RequestOptions()
-                            .transform(RoundedCorners(10))
+                            .transform(CenterCrop(), RoundedCorners(10))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                            .centerCrop()
                             .error(R.mipmap.ff)
                             .placeholder(R.mipmap.ff)
                     )
-                    .load(item.data.picList[0])
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(one)
 
@@ -59,33 +59,37 @@ class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GuessLikeItem, BaseV
                 // The second and third images load only when picList is long enough.
                 if (item.data.picList.size >= 2) {
                     Glide.with(two)
-                        .applyDefaultRequestOptions(
+                        .load(item.data.picList[1])
+                        .apply(
                             RequestOptions()
-                                .transform(RoundedCorners(10))
+                                .transform(CenterCrop(), RoundedCorners(10))
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                .centerCrop()
                                 .error(R.mipmap.ff)
                                 .placeholder(R.mipmap.ff)
                         )
-                        .load(item.data.picList[1])
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(two)
+                } else {
+                    Glide.with(two).clear(two)
+                    two.setImageDrawable(null)
                 }
 
                 val three = holder.itemView.findViewById<ImageFilterView>(R.id.oc)
                 if (item.data.picList.size >= 3) {
                     Glide.with(three)
-                        .applyDefaultRequestOptions(
+                        .load(item.data.picList[2])
+                        .apply(
                             RequestOptions()
-                                .transform(RoundedCorners(10))
+                                .transform(CenterCrop(), RoundedCorners(10))
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                .centerCrop()
                                 .error(R.mipmap.ff)
                                 .placeholder(R.mipmap.ff)
                         )
-                        .load(item.data.picList[2])
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(three)
+                } else {
+                    Glide.with(three).clear(three)
+                    three.setImageDrawable(null)
                 }
             }
 
