@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -15,8 +16,7 @@ import com.quavanix.wallpaper.model.HeadAndEmojiMultiItem
 
 class HeadAndEmojiListAdapter : BaseMultiItemQuickAdapter<HeadAndEmojiMultiItem, BaseViewHolder>() {
     /**
-     * Must be assigned before any type 2 item binds. Reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Until it is assigned, type 2 items load no ad.
      */
     private lateinit var fragment:BaseLazyFragment<*,*>
     override fun convert(holder: BaseViewHolder, item: HeadAndEmojiMultiItem) {
@@ -25,14 +25,14 @@ class HeadAndEmojiListAdapter : BaseMultiItemQuickAdapter<HeadAndEmojiMultiItem,
             1 -> {
                 val image = holder.getView<ImageView>(R.id.mh)
                 Glide.with(image)
-                    .applyDefaultRequestOptions(
+                    .load(item.baseWallpaperModel.url)
+                    .apply(
                         RequestOptions()
-                            .transform(RoundedCorners(25))
+                            .transform(FitCenter(), RoundedCorners(25))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                            .fitCenter().error(R.mipmap.ff)
+                            .error(R.mipmap.ff)
                             .placeholder(R.mipmap.ff)
                     )
-                    .load(item.baseWallpaperModel.url)
                     .into(image)
             }
 
@@ -40,7 +40,7 @@ class HeadAndEmojiListAdapter : BaseMultiItemQuickAdapter<HeadAndEmojiMultiItem,
                 val ad = holder.getView<ViewGroup>(R.id.jp)
                 // Ads load only while the page is resumed. A slot bound before that stays empty
                 // until it is bound again.
-                if(fragment.isPageResumed){
+                if(::fragment.isInitialized && fragment.isPageResumed){
                     (context as BaseActivity<*,*>).loadFeedAd(ad,"VideoAdAdapter")
                 }
             }
