@@ -36,8 +36,7 @@ class HomeAlarmClockAdapter(list: ArrayList<AlarmClockBean>, onItemClickListener
             listener.onItemClick(holder.position, item)
         }
         // Every fourth row (positions 3, 7, 11 …) shows an ad slot, but only with at least four
-        // items. With fewer, the slot keeps whatever state the layout or a recycled holder left it
-        // in.
+        // items. With fewer, the slot is hidden.
         if(itemCount>=4){
             if((holder.position+1)%4==0){
                 holder.setGone(R.id.jp,false)
@@ -50,6 +49,8 @@ class HomeAlarmClockAdapter(list: ArrayList<AlarmClockBean>, onItemClickListener
             }else{
                 holder.setGone(R.id.jp,true)
             }
+        }else{
+            holder.setGone(R.id.jp,true)
         }
 
     }
