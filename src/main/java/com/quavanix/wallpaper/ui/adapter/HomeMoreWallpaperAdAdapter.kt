@@ -50,9 +50,9 @@ class HomeMoreWallpaperAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         private set
     private lateinit var records: ArrayList<FreewallpaperDiscoverTabRecord>
     /**
-     * Must be initialised before the first getItemCount call, or the lateinit access throws.
+     * Starts empty, so getItemCount is safe before any data is added.
      */
-    private lateinit var mData: ArrayList<Any>
+    private var mData: ArrayList<Any> = ArrayList()
 
     /**
      * 1 is an ad slot and 2 is a wallpaper. Any value other than 1 creates a wallpaper holder in
