@@ -2,6 +2,7 @@ package com.quavanix.wallpaper.ui.adapter
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,14 +24,13 @@ class HotRecommendStaticWallpaperAdapter : BaseQuickAdapter<BaseWallpaperModel, 
             // The rounded-corner radius of 25 is in pixels, not dp. The same mipmap shows while
             // loading and when the load fails.
             Glide.with(this)
-                .applyDefaultRequestOptions(
-                    RequestOptions().transform(RoundedCorners(25))
+                .load(item.url)
+                .apply(
+                    RequestOptions().transform(CenterCrop(), RoundedCorners(25))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .centerCrop()
                         .error(R.mipmap.ff)
                         .placeholder(R.mipmap.ff)
                 )
-                .load(item.url)
                 .into(this)
         }
     }
