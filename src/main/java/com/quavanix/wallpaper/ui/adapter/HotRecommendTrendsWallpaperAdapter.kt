@@ -2,6 +2,7 @@ package com.quavanix.wallpaper.ui.adapter
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -26,14 +27,13 @@ class HotRecommendTrendsWallpaperAdapter : BaseQuickAdapter<NewestVideoModel, Ba
             // Same options as the static adapter (25 px corners, one mipmap for placeholder and
             // error). The cross-fade softens the swap from placeholder to cover.
             Glide.with(this)
-                .applyDefaultRequestOptions(
-                    RequestOptions().transform(RoundedCorners(25))
+                .load(data.cover)
+                .apply(
+                    RequestOptions().transform(CenterCrop(), RoundedCorners(25))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .centerCrop()
                         .error(R.mipmap.ff)
                         .placeholder(R.mipmap.ff)
                 )
-                .load(data.cover)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(this)
         }
