@@ -5,6 +5,7 @@ import android.content.ContentUris
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,7 +81,7 @@ class MyMakeAdapter(val activity: FragmentActivity, private val showAds: Boolean
             try {
                 if (wallpaper.url.isNotEmpty()) {
                     // A non-empty url is read as a MediaStore image id. A non-numeric value throws
-                    // NumberFormatException, which the catch below swallows. An id with no match
+                    // NumberFormatException, which the catch below logs before clearing the image. An id with no match
                     // gives a null Uri.
                     val image = getImageUri(activity, wallpaper.url.toLong())
                     holder.imageFilter.setImageURI(image)
@@ -89,14 +90,18 @@ class MyMakeAdapter(val activity: FragmentActivity, private val showAds: Boolean
                     Glide.with(activity).load(imgFile).into(holder.imageFilter)
                 }
             } catch (e: Exception) {
-
+                Log.w("MyMakeAdapter", "Failed to load image for history item", e)
+                Glide.with(activity).clear(holder.imageFilter)
+                holder.imageFilter.setImageDrawable(null)
             }
         } else if (holder is AdViewHolder) {
             if (holder.adContainer.visibility == View.VISIBLE) {
                 val adBean = items[position] as AdBean
                 // isLoaded turns true only in onAdShow, so rebinding before the ad shows requests
-                // it again.
-                if (!adBean.isLoaded) {
+                // it again; so does a bind into a holder that last showed another slot.
+                if (!adBean.isLoaded || holder.adContainer.tag !== adBean) {
+                    holder.adContainer.removeAllViews()
+                    holder.adContainer.tag = adBean
                     (activity as BaseActivity<*, *>).loadFeedAd(holder.adContainer, "MainWallpaperAdAdapter", listener = object : AdListener {
                         override fun onAdShow() {
                             super.onAdShow()
