@@ -20,6 +20,7 @@ import app.ads.setOnClickDelay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.IdentityHashMap
 import app.network.client.getCacheInterceptor
 import settings.AdSettings
 
@@ -44,6 +45,7 @@ class PersonHeadAdapter(
     private val items = ArrayList<Any>()
     private val beans = ArrayList<PersonHeadBean>()
     private var onItemClickListener: ((PersonHeadBean, Int) -> Unit)? = null
+    private val childLoads = IdentityHashMap<HeadChildAdapter, Any>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 1) {
@@ -78,6 +80,10 @@ class PersonHeadAdapter(
             holder.childList.adapter = classifyAdapter
 
             classifyAdapter.setList(bean.list)
+            holder.avatar.setImageResource(if (bean.isShowMore) R.mipmap.av else R.mipmap.au)
+            if (bean.isShowMore) {
+                loadChildList(bean.id, classifyAdapter)
+            }
             // Expanding fetches the class's child list, collapsing restores the bean's own list
             holder.avatar.setOnClickListener {
                 if (!bean.isShowMore) {
@@ -88,6 +94,7 @@ class PersonHeadAdapter(
                     holder.avatar.setImageResource(R.mipmap.av)
                 } else {
                     if (classifyAdapter != null) {
+                        childLoads.remove(classifyAdapter)
                         classifyAdapter.setList(bean.list)
                     }
                     bean.isShowMore = false
@@ -112,8 +119,10 @@ class PersonHeadAdapter(
             if (frame.visibility == View.VISIBLE) {
                 val adBean = items[position] as AdBean
                 // shown stops a rebind from loading a new feed ad into a frame that already showed
-                // one. Frames that are not visible never load.
-                if (!adBean.shown) {
+                // this slot's ad. Frames that are not visible never load.
+                if (!adBean.shown || frame.tag !== adBean) {
+                    frame.removeAllViews()
+                    frame.tag = adBean
                     (activity as BaseActivity<*, *>).loadFeedAd(frame,
                         "MainWallpaperAdAdapter", listener = object : AdListener {
                             override fun onAdShow() {
@@ -180,6 +189,10 @@ class PersonHeadAdapter(
     private fun loadChildList(classId: Int, adapter: HeadChildAdapter?) {
         // The request runs on IO and the adapter and toasts are touched only on Main. Only the
         // first 30 avatars of the class are fetched.
+        val token = Any()
+        if (adapter != null) {
+            childLoads[adapter] = token
+        }
         GlobalScope.launch(Dispatchers.IO) {
             val result = runCatching {
                 val parameters = HashMap<String, String>()
@@ -193,7 +206,10 @@ class PersonHeadAdapter(
                     // code is compared as a string; any other value shows the server message, or a
                     // fallback if it is empty.
                     if (response.code == "200") {
-                        adapter?.setList(response.data.records)
+                        if (adapter != null && childLoads[adapter] === token) {
+                            childLoads.remove(adapter)
+                            adapter.setList(response.data.records)
+                        }
                     } else {
                         if (response.msg.isNotEmpty()) {
                             ToastUtils.showLong(response.msg)
