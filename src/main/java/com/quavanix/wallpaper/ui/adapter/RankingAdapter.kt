@@ -92,7 +92,7 @@ class RankingAdapter(private val activity: FragmentActivity, private val enableA
                 // Adds at most one ad per page, before the page's fourth bean. Example: with 10
                 // rows, no ad and adInterval 3, the size at offset 3 is 13 and the distance 12, so
                 // an ad goes in.
-                if (AdConfig.adSwitch.isOpen && !AdConfig.isProVip && distanceFromLastAd % adInterval == 0 && offset == 3 && distanceFromLastAd != 0) {
+                if (enableAds && AdConfig.adSwitch.isOpen && !AdConfig.isProVip && distanceFromLastAd % adInterval == 0 && offset == 3 && distanceFromLastAd != 0) {
                     this.items.add(AdBean())
                     lastAd = items.size - 1
                 }
@@ -105,7 +105,7 @@ class RankingAdapter(private val activity: FragmentActivity, private val enableA
             this.items.clear()
             this.beans.clear()
             data.forEachIndexed { index, item ->
-                if (AdConfig.adSwitch.isOpen && !AdConfig.isProVip && index % adInterval == 0 && index == 3 && index != 0) {
+                if (enableAds && AdConfig.adSwitch.isOpen && !AdConfig.isProVip && index % adInterval == 0 && index == 3 && index != 0) {
                     this.items.add(AdBean())
                 }
                 this.items.add(item)
@@ -157,9 +157,11 @@ class RankingAdapter(private val activity: FragmentActivity, private val enableA
             // A hidden container skips loading entirely.
             if (holder.getAdContainer().visibility == View.VISIBLE) {
                 val item = items[position] as AdBean
-                // Until onAdShow fires, every rebind requests the ad again. The activity must be a
-                // BaseActivity here, or the cast throws.
-                if (!item.isLoaded()) {
+                // Until onAdShow fires, or when the holder last showed another slot, every rebind
+                // requests the ad again. The activity must be a BaseActivity here, or the cast throws.
+                if (!item.isLoaded() || holder.getAdContainer().tag !== item) {
+                    holder.getAdContainer().removeAllViews()
+                    holder.getAdContainer().tag = item
                     (activity as BaseActivity<*, *>).loadFeedAd(
                         holder.getAdContainer(),
                         "MainWallpaperAdAdapter",
