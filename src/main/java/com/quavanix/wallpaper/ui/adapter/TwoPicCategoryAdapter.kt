@@ -81,20 +81,26 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) : RecyclerView.Adapt
                 if (it.size > 1){
                     Glide.with(holder.itemView.context).load(it[1] as String).error(R.mipmap.ff)
                         .into(holder.imgRight)
+                } else {
+                    Glide.with(holder.itemView.context).clear(holder.imgRight)
                 }
             }
             // The second argument tells the listener which picture was tapped: 0 for left, 1 for
             // right.
             holder.imgLeft.setOnClickDelay { itemClickListener?.invoke(bean, 0) }
-            holder.imgRight.setOnClickDelay { itemClickListener?.invoke(bean, 1) }
+            holder.imgRight.setOnClickDelay {
+                if ((bean.urlList?.size ?: 0) > 1) itemClickListener?.invoke(bean, 1)
+            }
             holder.btnDownload.setOnClickDelay { downloadListener?.invoke(bean) }
         } else if (holder is AdViewHolder) {
             // A feed ad is requested only while the container is visible.
             if (holder.adContainer.visibility == View.VISIBLE){
                 val ad = items[position] as AdBean
                 // isShown is set by AdShowCallback once the ad displays, so rebinding this slot
-                // after scrolling back does not request another ad.
-                if (!ad.isShown){
+                // into the holder that showed it does not request another ad.
+                if (!ad.isShown || holder.adContainer.tag !== ad){
+                    holder.adContainer.removeAllViews()
+                    holder.adContainer.tag = ad
                     (activity as BaseActivity<*,*>).loadFeedAd(
                         holder.adContainer,
                         "TwoPicCategoryAdapter",
