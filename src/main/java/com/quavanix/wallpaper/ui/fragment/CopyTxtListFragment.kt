@@ -16,6 +16,7 @@ import DimenHelper.ColorUtils
 import DimenHelper.DensityUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,8 @@ class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyT
      * every resume.
      */
     private var listType = 0
+
+    private var loadJob: Job? = null
 
     companion object {
 
@@ -99,13 +102,20 @@ class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyT
         super.onResume()
         // Loading runs on every resume rather than in lazyLoad, so the list is fetched again each
         // time the fragment returns.
-        CoroutineScope(Dispatchers.Default).launch {
+        loadJob?.cancel()
+        loadJob = CoroutineScope(Dispatchers.Default).launch {
             // Short delay before loading the list
             delay(200L)
             viewModel.apply {
                 getData(listType)
             }
         }
+    }
+
+    override fun onPause() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onPause()
     }
 
     override fun getLayoutId2(): Int {
