@@ -141,6 +141,8 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
         // Captured before the coroutine starts, so a later page change cannot turn this request
         // into a different mode. For example, pageNo 3 with pageSize 20 asks for items 41 to 60.
         val isLoadMore = pageNo != 1
+        val reqGroup = tabGroup
+        val reqClassId = classId
         launch(Dispatchers.IO) {
             runCatching {
                 val args = HashMap<String, String>()
@@ -175,6 +177,10 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                 }
             }.onSuccess { response ->
                 launch(Dispatchers.Main){
+                    // Both are finished because the same request serves pull-to-refresh and load-more.
+                    mDataBinding.refreshLayout.finishLoadMore(true)
+                    mDataBinding.refreshLayout.finishRefresh(true)
+                    if(reqGroup != tabGroup || reqClassId != classId) return@launch
                     if(response.code == "200"){
                         adapter?.setData(response.data.records, isLoadMore, tabGroup)
                         // An empty first page shows the empty view. An empty load-more page keeps
@@ -187,6 +193,7 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                             updateEmptyView(false)
                         }
                     }else{
+                        if(isLoadMore) pageNo -= 1
                         if(response.msg.isNotEmpty()){
                             ToastUtils.showLong(response.msg)
                             if(!isLoadMore){
@@ -200,11 +207,12 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                         }
                     }
                 }
-                // Both are finished because the same request serves pull-to-refresh and load-more.
-                mDataBinding.refreshLayout.finishLoadMore(true)
-                mDataBinding.refreshLayout.finishRefresh(true)
             }.onFailure {
                 launch(Dispatchers.Main){
+                    mDataBinding.refreshLayout.finishLoadMore(true)
+                    mDataBinding.refreshLayout.finishRefresh(true)
+                    if(reqGroup != tabGroup || reqClassId != classId) return@launch
+                    if(isLoadMore) pageNo -= 1
                     ToastUtils.showLong("网络请求失败~")
                     // On a failed load-more the rows already loaded stay visible, and only the
                     // toast appears.
@@ -212,8 +220,6 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
                         updateEmptyView(true)
                     }
                 }
-                mDataBinding.refreshLayout.finishLoadMore(true)
-                mDataBinding.refreshLayout.finishRefresh(true)
             }
         }
     }
@@ -452,7 +458,8 @@ class FreewallpaperClassifyTabFragment() : BaseLazyFragment<BaseViewModel<*>, Fr
 
         // Selecting the first tab fires onTabSelected, which resets classId and pageNo and fetches
         // page 1. When the group's list is empty there is no tab 0, so no request is made and the
-        // list keeps its previous contents.
+        // empty view is shown instead of the previous contents.
+        if (tabs.isEmpty()) updateEmptyView(true)
         mDataBinding.classifyTab.post {
             mDataBinding.classifyTab.getTabAt(0)?.select()
         }
