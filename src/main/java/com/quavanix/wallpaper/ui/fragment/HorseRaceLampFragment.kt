@@ -311,6 +311,7 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
                                 // The race is switched on as soon as the overlay permission is
                                 // granted. Notification access is asked for afterwards and only
                                 // matters for message hints.
+                                binding.lampIcon.visibility = View.GONE
                                 viewModel.setRaceOpen(true)
                                 ToastUtils.showShort("跑马灯设置已开启")
                                 if (!PermissionHelper2.isNotificationListenerEnabled(requireActivity())) {
@@ -417,7 +418,8 @@ class HorseRaceLampFragment : BaseLazyFragment<HorseRaceLampViewModel, FragmentH
         AdConfig.isAdRemoved = false
         // Restores the feed container and reloads the ad into it under the "OtherFragment" tag.
         binding.contentFrame.visibility = View.VISIBLE
-        binding.lampIcon.visibility = View.VISIBLE
+        binding.lampIcon.visibility =
+            if (AppReceiverManagerCache.isOpenRace()) View.GONE else View.VISIBLE
         (requireActivity() as BaseActivity<*, *>).loadFeedAd(
             binding.contentFrame,
             "OtherFragment"
