@@ -34,6 +34,8 @@ class HotRecommendStaticWallpaperFragment :
         viewModel.getWallpapers().observe(this) {
             if (it.size == 0) {
                 binding.emptyView.visibility = View.VISIBLE
+            } else {
+                binding.emptyView.visibility = View.GONE
             }
             adapter?.setList(it)
             // refreshLayout stays null until the first onRefresh, so an earlier emission ends no
