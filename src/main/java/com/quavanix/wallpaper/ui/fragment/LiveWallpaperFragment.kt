@@ -189,9 +189,10 @@ class LiveWallpaperFragment :
             wallpaperAdapter?.setList(it)
         }
         viewModel.multiItemList.observe(this) {
-            // An empty result only shows the empty view; the adapter keeps its previous items.
+            // An empty result clears the adapter and shows the empty view.
             if (it.isEmpty()){
                 binding.emptyView.visibility=View.VISIBLE
+                listAdapter?.setList(it)
             }else{
                 binding.emptyView.visibility=View.GONE
                 listAdapter?.setList(it)
