@@ -703,6 +703,11 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
         updatePermissionState()
     }
 
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(batteryReceiver)
+        super.onDestroyView()
+    }
+
     override fun initData() {
         viewModel.raceMessageHint.observe(this) {
             binding.checkBoxFirst.isChecked = it
@@ -714,10 +719,10 @@ class MainFragment : BaseLazyFragment<IslandViewModel, FragmentMainBinding>() {
             binding.checkBoxThird.isChecked = it
         }
         viewModel.raceSetType.observe(this) { _ ->
-            val selectedConfig = islandAdapter.getItem(islandAdapter.selectedPosition)
-            // The race-type observer decides imageViewSecond from the island's open state and
-            // selection, not the race adapter's.
-            if (AdConfig.config.isAdEnabled && viewModel.islandOpen.value == true && !selectedConfig.isVip && islandAdapter.selectedPosition != 0) {
+            val selectedConfig = horseRaceAdapter.getItem(horseRaceAdapter.selectedPosition)
+            // The race-type observer decides imageViewSecond from the race lamp's open state and
+            // the race adapter's selection.
+            if (AdConfig.config.isAdEnabled && viewModel.raceOpen.value == true && !selectedConfig.isVip && horseRaceAdapter.selectedPosition != 0) {
                 binding.imageViewSecond.visibility = View.VISIBLE
             } else {
                 binding.imageViewSecond.visibility = View.GONE
