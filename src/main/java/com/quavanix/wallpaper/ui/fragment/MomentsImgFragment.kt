@@ -177,9 +177,9 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel,FragmentMom
 
 
                  val time = System.currentTimeMillis()
-                 // The log entry is written whether success is true or false. The type is 2 for
+                 // The log entry is written only when success is true. The type is 2 for
                  // background images and 4 for head images.
-                 DownloadUtils.saveDownloadDb(DownloadLogBean(type = type, coverUrl = "", url = url, update = time,
+                 if (success) DownloadUtils.saveDownloadDb(DownloadLogBean(type = type, coverUrl = "", url = url, update = time,
                      idType = momentId),{
 
                  }
