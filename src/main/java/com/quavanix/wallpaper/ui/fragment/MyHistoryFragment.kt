@@ -30,8 +30,7 @@ class MyHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
         }
 
         private fun onStaticTabClick(fragment: MyHistoryFragment, view: View) {
-            // The type is set before the page switch because createFragment reads currentType when
-            // the page is built, not per position.
+            // The type is set before the page switch so that currentType matches the shown page.
             fragment.currentType = 2
             fragment.mDataBinding.viewPager.currentItem = 0
             fragment.applySelectedStyle(fragment.mDataBinding.tvTypeStatic)
@@ -69,9 +68,8 @@ class MyHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
         mDataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = 2
             override fun createFragment(position: Int): Fragment {
-                // Position is ignored. Each page takes whatever currentType holds when the adapter
-                // builds it.
-                return MyItemHistoryFragment.newInstance(initialType, currentType)
+                // Page 0 is the static tab (type 2) and page 1 is the video tab (type 1).
+                return MyItemHistoryFragment.newInstance(initialType, if (position == 0) 2 else 1)
             }
         }
         // With swiping off, only the tab clicks change pages, which keeps currentType and the tab
