@@ -107,13 +107,16 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),TaskL
             //国内的逻辑
             if (!AdConfig.getConfig().isInterstitialBlocked() && !AdSwitch.isBlocked() && !AdConfig.isStartupAdBlocked()) {
                 // In the domestic branch the double interstitial is queued before the privacy
-                // step. Without agreement, INTERSTITIAL_1 follows PRIVACY whatever the block
-                // switches say.
+                // step. Without agreement, INTERSTITIAL_1 follows PRIVACY only when no switch
+                // blocks it.
                 AdTaskChain.addTasks(TaskType.DOUBLE_INTERSTITIAL_1)
             }
             if (!isAcceptAgreement) {
                 //如果是国内版本 同意隐私政策后就直接 显示插屏广告
-                AdTaskChain.addTasks(TaskType.PRIVACY, TaskType.INTERSTITIAL_1)
+                AdTaskChain.addTasks(TaskType.PRIVACY)
+                if (!AdConfig.getConfig().isInterstitialBlocked() && !AdSwitch.isBlocked() && !AdConfig.isStartupAdBlocked()) {
+                    AdTaskChain.addTasks(TaskType.INTERSTITIAL_1)
+                }
             }
         }else{
             if (!AdConfig.getConfig().isInterstitialBlocked() && !AdSwitch.isBlocked() && !AdConfig.isStartupAdBlocked()) {
