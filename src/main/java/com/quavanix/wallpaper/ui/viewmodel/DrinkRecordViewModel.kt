@@ -36,6 +36,7 @@ class DrinkRecordViewModel : BaseViewModel<Repository<*>>() {
         viewModelScope.launch(Dispatchers.IO) {
             val records = DatabaseHolder.getInstance().database.drinkDao().getAll().filter { it.time.startsWith(day) }
             withContext(Dispatchers.Main) {
+                if (day != selectDate) return@withContext
                 drinkList.value = records
                 drinkWaterTotal.value = records.sumOf { it.drinkWater }
             }
