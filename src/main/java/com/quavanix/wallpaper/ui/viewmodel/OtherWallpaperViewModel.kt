@@ -57,9 +57,11 @@ class OtherWallpaperViewModel : BaseViewModel<Repository<*>>() {
                     // Each success replaces the value with the records of the fetched page alone.
                     recordsLiveData.value = it.data.records.toMutableList()
                 } else {
+                    if (isLoadingMore) page--
                     ToastUtils.showLong(it.msg)
                 }
             }.onFailure {
+                if (isLoadingMore) page--
                 ToastUtils.showLong("网络请求失败，请重试")
             }
         }
