@@ -141,7 +141,7 @@ class ReportViewModel : BaseViewModel<LoginRepository>() {
                         "${data.cname ?: ""}/$objectName"
                     }.toList()
                     report(activity, reportDesc, reportConcat, resultList)
-                }
+                }.handleResult()
             }
         }
         // The dialog is closed when the job ends, whether it succeeds or fails.
