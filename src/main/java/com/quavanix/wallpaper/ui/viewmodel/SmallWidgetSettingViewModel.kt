@@ -171,7 +171,7 @@ class SmallWidgetSettingViewModel : BaseViewModel<Repository<*>>() {
      * without querying the package manager again.
      */
     private fun getInstallAppList(context: Context) = viewModelScope.launch(Dispatchers.IO) {
-        if (installedApps.isEmpty()) {
+        synchronized(installedApps) { if (installedApps.isEmpty()) {
             val packageManager = context.packageManager
             val packageInfos = packageManager.getInstalledApplications(0)
             val mCountList = ArrayList<LocalAppBean>()
@@ -194,6 +194,6 @@ class SmallWidgetSettingViewModel : BaseViewModel<Repository<*>>() {
                 mCountList.add(LocalAppBean(appName, appPackageName, appDrawable))
             }
             installedApps.addAll(wrapAndSortApps(mCountList))
-        }
+        } }
     }
 }
