@@ -152,8 +152,8 @@ open class BaseAdMultiItemQuickAdapter<T : MultiItemEntity>(private val baseView
                 entity.itemType == 0 && baseViewModel.views[it.toString()] == null
             } ?: -1
         "loadFeed adPosition:$adPosition" // debug text only, not output
-        // Position 0 and the -1 "none" result both skip the request.
-        if (adPosition > 0) {
+        // The -1 "none" result skips the request.
+        if (adPosition >= 0) {
             if (!feedLoading) {
                 // Payload 1 makes convert(holder, item, payloads) request an ad from the server.
                 this@BaseAdMultiItemQuickAdapter.notifyItemChanged(
