@@ -12,7 +12,6 @@ import android.net.Uri
 import android.os.Process
 import android.provider.Settings
 import android.widget.Toast
-import androidx.core.content.FileProvider
 import app.ads.KeyValueStore
 import app.ads.Logger
 import com.airbnb.lottie.LottieAnimationView
@@ -266,11 +265,9 @@ object CommonUtil {
 
     fun notifyAlbumBroadcast(context: Context, filePath: String) {
         val dstFile = File(filePath)
-        // The authority must match a FileProvider declared as package name plus ".fileProvider".
-        // getUriForFile throws if the file lies outside that provider's configured paths.
-        val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".fileProvider", dstFile)
+        // The media scanner reads only file URIs, so the path is passed as a file URI.
+        val uri: Uri = Uri.fromFile(dstFile)
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
-        context.sendBroadcast(Intent("android.intent.action.ACTION_MEDIA_SCANNER_SCAN_FILE", uri))
     }
 
     fun getRandomNumber(): Int {
@@ -394,12 +391,12 @@ object CommonUtil {
     }
 
     fun notificationListenerEnable(context: Context): Boolean {
-        val flat: String =
+        val flat: String? =
             Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners")
         // Unlike the no-argument overload, this uses the given context instead of
         // App.globalContext.
         val name: String = context.packageName
-        return flat.contains(name)
+        return flat?.contains(name) ?: false
     }
 
 }
