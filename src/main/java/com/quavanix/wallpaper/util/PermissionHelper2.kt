@@ -184,7 +184,8 @@ object PermissionHelper2 {
             val sdk = Build.VERSION.SDK_INT
             if (sdk < Build.VERSION_CODES.O) {
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-                intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
+                intent.putExtra("app_package", packageName)
+                intent.putExtra("app_uid", context.packageManager.getApplicationInfo(packageName, 0).uid)
             }
             // From API 26 the app details page is opened instead of the notification page.
             if (sdk >= Build.VERSION_CODES.O) {
