@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import java.io.File
+import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -387,13 +388,17 @@ object WallpaperUtils {
         }
         val filtar = File(outFile)
         // The target is removed first because copyTo with overwrite = false throws
-        // FileAlreadyExistsException. It will still throw if this delete fails. Read or write
-        // errors from copyTo propagate.
+        // FileAlreadyExistsException. A failed delete or a read or write error (a full disk)
+        // gives false.
         if (filtar.exists()) {
             filtar.delete()
         }
-        val newFile = filsrc.copyTo(filtar, false)
-        return newFile.exists()
+        return try {
+            filsrc.copyTo(filtar, false).exists()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            false
+        }
     }
 
     fun md5Hex(content: String): String {
@@ -488,8 +493,12 @@ object WallpaperUtils {
             return
         }
         // 读取文件为 Bitmap
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val localBitmap = BitmapFactory.decodeFile(localImageFile.absolutePath)
+            if (localBitmap == null) {
+                withContext(Dispatchers.Main) { backResult("图片解码失败") }
+                return@launch
+            }
             // 依次调用调用设置壁纸
             setWallpaperCoroutine(context, localBitmap, localImageFile, type, backResult)
         }
