@@ -44,13 +44,13 @@ class ArcProgressBar @JvmOverloads constructor(
         val width = width
         val height = height
         val stroke = trackPaint.strokeWidth
-        ViewMath.atMostInt(width, height)
+        val size = ViewMath.atMostInt(width, height)
         // Inset by half the stroke so the stroke, which is centred on the arc path, stays inside
         // the view. Both arcs start at -90°, i.e. 12 o'clock, and the sweep is progress * 3.6°,
         // e.g. 25 gives 90°.
         arcBounds.set(
             stroke / 2, stroke / 2,
-            width - stroke / 2, height - stroke / 2
+            size - stroke / 2, size - stroke / 2
         )
         // 绘制白色弧形背景
         canvas.drawArc(arcBounds, -90f, 360f, false, trackPaint)
