@@ -64,6 +64,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.gz) {
     override fun show() {
         super.show()
         setLoadingVisible(true)
+        dotsAnimator?.stopJumping()
         messageView?.text = context.getText(R.string.qo)
         // Dialog runs onCreate inside its first show(), so messageView is set by this point. Each
         // show builds a new animator and replaces the old reference.
