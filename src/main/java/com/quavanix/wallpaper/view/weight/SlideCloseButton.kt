@@ -186,6 +186,10 @@ class SlideCloseButton @JvmOverloads constructor(
                     invalidate()
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                isDragging = false
+                animateReset()
+            }
             MotionEvent.ACTION_UP -> {
                 isDragging = false
                 // Completion needs an offset above 70% of width, e.g. 700 for width 1000. This can
