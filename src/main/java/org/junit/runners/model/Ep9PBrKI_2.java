@@ -5,6 +5,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -21,14 +22,26 @@ public class Ep9PBrKI_2 implements nd_2 {
     /** Annotated methods. */
     public List<A_2> JIAgmed() {
         List<A_2> methods = new ArrayList<A_2>();
+        List<Method> seen = new ArrayList<Method>();
         for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Method each : c.getDeclaredMethods()) {
-                if (each.getAnnotations().length > 0) {
+                if (each.getAnnotations().length > 0 && !isShadowed(each, seen)) {
                     methods.add(new A_2(each));
+                    seen.add(each);
                 }
             }
         }
         return methods;
+    }
+
+    private static boolean isShadowed(Method method, List<Method> seen) {
+        for (Method each : seen) {
+            if (each.getName().equals(method.getName())
+                    && Arrays.equals(each.getParameterTypes(), method.getParameterTypes())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Annotated fields. */
