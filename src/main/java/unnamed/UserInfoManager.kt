@@ -120,6 +120,7 @@ object UserInfoManager {
                         callBack(Date())
                     }
                 } else {
+                    response.close()
                     callBack(Date())
                 }
             } catch (e: Exception) {
