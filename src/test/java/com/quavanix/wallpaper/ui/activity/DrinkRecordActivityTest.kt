@@ -55,4 +55,32 @@ class DrinkRecordActivityTest {
         idleUntil { total.text.toString() == "300" }
         assertEquals("300", total.text.toString())
     }
+
+    @Test
+    fun aDeleteIconLeftFromBeforeAnotherDeleteNeitherCrashesNorDeletesAnotherDrink() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        runBlocking(Dispatchers.IO) {
+            DatabaseHolder.getInstance().database.clearAllTables()
+            DatabaseHolder.getInstance().database.drinkDao()
+                .insert(DrinkBean(0, "$today 08:00", 200), DrinkBean(0, "$today 12:30", 300))
+        }
+        val screen = Robolectric.buildActivity(DrinkRecordActivity::class.java).setup().get()
+        val total = screen.findViewById<TextView>(R.id.countText)
+        idleUntil { total.text.toString() == "500" }
+
+        // Both rows are long-pressed, then the first is deleted; the second row's icon stays shown.
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView).apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val second = list.findViewHolderForAdapterPosition(1)!!.itemView
+        second.performLongClick()
+        first.performLongClick()
+        first.findViewById<View>(R.id.mr).performClick()
+        idleUntil { total.text.toString() == "300" }
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        // That row view was recycled by the reload: its old icon no longer stands for any drink.
+        second.findViewById<View>(R.id.mr).performClick()
+        idleUntil { list.adapter!!.itemCount != 1 }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("300", total.text.toString())
+    }
 }
