@@ -62,4 +62,23 @@ class WatermarkTest {
         assertEquals(1, list.adapter!!.itemCount)
         await { offMain { dao.getByType(10) }.takeIf { it.size == 1 } }
     }
+
+    @Test
+    fun deletingASelectedCreationLeavesSelectionMode() {
+        val dao = DatabaseHolder.getInstance().apply { init(RuntimeEnvironment.getApplication()) }.database.historyDao()
+        save("c.png")
+        await { offMain { dao.getByType(10) }.takeIf { it.isNotEmpty() } }
+
+        val mine = Robolectric.buildActivity(MyMakeActivity::class.java).setup().get()
+        val list = mine.mDataBinding.recycler
+        await { list.adapter?.itemCount?.takeIf { it > 0 } }
+        val before = list.adapter!!.itemCount
+        mine.mDataBinding.editText.performClick()
+        assertEquals("删除", mine.mDataBinding.editText.text.toString())
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.nn).performClick()
+        mine.mDataBinding.editText.performClick()
+        assertEquals(before - 1, list.adapter!!.itemCount)
+        assertEquals("编辑", mine.mDataBinding.editText.text.toString())
+    }
 }
