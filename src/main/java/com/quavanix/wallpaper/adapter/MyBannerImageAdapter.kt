@@ -20,14 +20,14 @@ class MyBannerImageAdapter : BannerImageAdapter<BannerModel> {
     override fun onBindView(holder: BannerImageHolder?, data: BannerModel, position: Int, size: Int) {
         holder?.let {
             Glide.with(it.imageView)
-                .applyDefaultRequestOptions(
+                .load(data.url)
+                .apply(
                     RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.mipmap.ff)
                         .placeholder(R.mipmap.ff)
                         .transform(RoundedCorners(10.dp))
                 )
-                .load(data.url)
                 .into(it.imageView)
         }
     }

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -31,12 +32,12 @@ class NewestVideoAdapter(mData: MutableList<NewestVideoModel>) :
         }
 
         Glide.with(holder.itemView.context)
-            .applyDefaultRequestOptions(
-                RequestOptions().transform(RoundedCorners(15))
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+            .load(item.cover)
+            .apply(
+                RequestOptions().transform(CenterCrop(), RoundedCorners(15))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .error(R.mipmap.ff).placeholder(R.mipmap.ff)
             )
-            .load(item.cover)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(holder.itemView.findViewById(R.id.pv) as ImageView)
 

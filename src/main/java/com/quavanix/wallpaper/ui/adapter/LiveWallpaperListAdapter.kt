@@ -35,7 +35,8 @@ class LiveWallpaperListAdapter(private val fragment: BaseLazyFragment<*, *>) :
                 // The placeholder shows while the cover loads and again on error. The cover fades
                 // in when ready.
                 Glide.with(imageView)
-                    .applyDefaultRequestOptions(
+                    .load(item.videoItemBean.coverUrl)
+                    .apply(
                         RequestOptions()
                             .centerCrop()
                             .centerInside()
@@ -45,7 +46,6 @@ class LiveWallpaperListAdapter(private val fragment: BaseLazyFragment<*, *>) :
                             .placeholder(R.mipmap.ic_placeholder)
 
                     )
-                    .load(item.videoItemBean.coverUrl)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView)
                 val tvCollectNum = holder.itemView.findViewById<TextView>(R.id.tv_collect_num)

@@ -13,15 +13,14 @@ class StaticLiveWallpaperAdapter : BaseQuickAdapter<BaseWallpaperModel, BaseData
 
     override fun convert(holder: BaseDataBindingHolder<ItemStaticLiveWallpaperLayoutBinding>, item: BaseWallpaperModel) {
         holder.dataBinding?.imageView?.also {
-            // applyDefaultRequestOptions sets defaults on the manager returned by Glide.with, so
-            // later loads through that manager inherit them.
+            // These options apply to this load only, not to the manager Glide.with returns.
             Glide.with(it)
-                .applyDefaultRequestOptions(
+                .load(item.classifyImage)
+                .apply(
                     RequestOptions()
                         .error(R.mipmap.ff)
                         .placeholder(R.mipmap.ff)
                 )
-                .load(item.classifyImage)
                 .into(it)
         }
         // If the layout has no such view, the ?. leaves the name unset.

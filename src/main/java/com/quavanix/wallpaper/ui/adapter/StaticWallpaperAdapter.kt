@@ -17,12 +17,12 @@ class StaticWallpaperAdapter : BaseQuickAdapter<BaseWallpaperModel, BaseDataBind
                 // The same image serves as placeholder and error, so a failed load looks the same
                 // as one still loading.
                 Glide.with(it)
-                    .applyDefaultRequestOptions(
+                    .load(item.classifyImage)
+                    .apply(
                         RequestOptions()
                             .error(R.mipmap.ff)
                             .placeholder(R.mipmap.ff)
                     )
-                    .load(item.classifyImage)
                     .into(it)
             }
         }

@@ -16,14 +16,14 @@ class TrendsWallpaperAdapter : BaseQuickAdapter<BaseWallpaperModel, BaseDataBind
         holder.dataBinding?.also {dataBinding ->
             dataBinding.imageView?.also {
                 Glide.with(it)
-                    .applyDefaultRequestOptions(
+                    .load(item.classifyImage)
+                    .apply(
                         RequestOptions()
                             .transform(RoundedCorners(25))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .error(R.mipmap.ff)
                             .placeholder(R.mipmap.ff)
                     )
-                    .load(item.classifyImage)
                     .into(it)
             }
         }
