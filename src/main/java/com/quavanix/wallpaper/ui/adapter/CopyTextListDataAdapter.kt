@@ -67,9 +67,10 @@ class CopyTextListDataAdapter(val activity: FragmentActivity) : RecyclerView.Ada
             if(holder.adContainer.visibility == View.VISIBLE){
                 // The cast holds because only AdBean entries get view type 1.
                 val adItem = listAdData[position] as AdBean
-                if(!adItem.shown){
+                if(!adItem.shown || holder.adContainer.tag !== adItem){
                     // Removes any ad view left in the recycled container before loading a new one.
                     holder.adContainer.removeAllViews()
+                    holder.adContainer.tag = adItem
                     (activity as BaseActivity<*,*>).loadFeedAd(
                         holder.adContainer,
                         "CopyTextListDataAdapter",

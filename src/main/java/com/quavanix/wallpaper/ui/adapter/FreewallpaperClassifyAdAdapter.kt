@@ -187,9 +187,12 @@ class FreewallpaperClassifyAdAdapter(val activity: FragmentActivity) :
             is AdViewHolder -> {
                 if (holder.adContainer.isVisible) {
                     val bean = items[position] as AdBean
-                    // The loaded flag is set only once the ad shows, so a rebind after that skips
-                    // loading, while a rebind before it asks again.
-                    if (!bean.loaded) {
+                    // The loaded flag is set only once the ad shows, so a rebind of the same container
+                    // after that skips loading, while a rebind before it, or into another
+                    // container, clears it and asks again.
+                    if (!bean.loaded || holder.adContainer.tag !== bean) {
+                        holder.adContainer.removeAllViews()
+                        holder.adContainer.tag = bean
                         (activity as BaseActivity<*, *>).loadFeedAd(
                             holder.adContainer,
                             "FreewallpaperClassifyAdAdapter",

@@ -137,7 +137,9 @@ class GuessLikeAdAdapter(val activity: FragmentActivity) :
             // so a load that never shows is retried on the next bind.
             if (adView.isVisible) {
                 val bean = items[pos] as AdBean
-                if (!bean.loaded) {
+                if (!bean.loaded || adView.tag !== bean) {
+                    adView.removeAllViews()
+                    adView.tag = bean
                     (activity as BaseActivity<*,*>).loadFeedAd(adView, "GuessLikeAdAdapter",listener = AdShowCallback(bean))
                 }
             }

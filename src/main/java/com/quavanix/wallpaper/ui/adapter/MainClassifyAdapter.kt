@@ -70,7 +70,9 @@ class MainClassifyAdapter(val activity: FragmentActivity, val showCollected: Boo
             }
         } else if (holder is AdViewHolder) {
             val bean = items[position] as AdBean
-            if (holder.adView.isVisible && !bean.loaded) {
+            if (holder.adView.isVisible && (!bean.loaded || holder.adView.tag !== bean)) {
+                holder.adView.removeAllViews()
+                holder.adView.tag = bean
                 (activity as BaseActivity<*, *>).loadFeedAd(holder.adView, "MainClassifyAdapter", listener = object : AdListener {
                     override fun onAdShow() {
                         super.onAdShow()
