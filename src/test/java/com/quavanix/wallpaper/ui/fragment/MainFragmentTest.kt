@@ -1,5 +1,6 @@
 package com.quavanix.wallpaper.ui.fragment
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -86,5 +87,17 @@ class MainFragmentTest {
         click(R.id.alf)
         assertEquals(VipActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         assertEquals(-1, AppReceiverManagerCache.getSaveIslandSetType())
+    }
+
+    @Test
+    fun theTabMadeAgainListensForTheBatteryOnlyOnce() {
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        fun batteryReceivers() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers
+            .count { it.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED) }
+        val before = batteryReceivers()
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before, batteryReceivers())
     }
 }
