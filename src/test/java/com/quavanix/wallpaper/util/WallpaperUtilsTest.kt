@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testsupport.ShadowWallpaperManager35
 import testsupport.awaitMain
 
@@ -37,5 +38,20 @@ class WallpaperUtilsTest {
         val home = ShadowWallpaperManager35.bitmap(WallpaperManager.FLAG_SYSTEM)!!
         assertEquals(Color.RED, home.getPixel(home.width / 2, home.height / 2))
         assertNull(ShadowWallpaperManager35.bitmap(WallpaperManager.FLAG_LOCK))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy shadow decodes any file into a bitmap
+    fun localFileThatIsNoImageReportsAFailure() {
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val file = File(activity.cacheDir, "notes.txt").apply { writeText("not a picture") }
+        var result: String? = null
+
+        WallpaperUtils.setLocalImage(activity, file.absolutePath, WallpaperTarget.DesktopWallpaper) { result = it }
+        awaitMain { result != null }
+
+        assertEquals("图片解码失败", result)
+        assertNull(ShadowWallpaperManager35.bitmap(WallpaperManager.FLAG_SYSTEM))
     }
 }
