@@ -115,4 +115,17 @@ class IslandOverlayTest {
         assertEquals("Tom", island.findViewById<TextView>(R.id.asy).text.toString())
         assertEquals("hello", island.findViewById<TextView>(R.id.ar0).text.toString())
     }
+
+    @Test
+    fun customIslandStaysWhenAnEventShowsNothing() {
+        AppReceiverManagerCache.saveBoolean(keyIsOpenIslandCustomHint, true)
+        AppReceiverManagerCache.saveBoolean(keyIsOpenIslandChargeHint, false)
+        AppReceiverManager.instance.show(ActionType.Custom)
+        assertEquals(1, overlays().size)
+
+        // Charging with the charge hints off shows nothing new; the custom island stays.
+        AppReceiverManager.instance.show(ActionType.Charge)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, overlays().size)
+    }
 }
