@@ -29,8 +29,8 @@ class EditTaskActivity : BaseActivity<AddOrEditTaskViewModel, ActivityAddOrEditT
 
     override fun getLayoutId(): Int = R.layout.a4
 
-    private fun updateTask() {
-        // This acts only when editing a loaded task; otherwise the save button does nothing.
+    private fun deleteTask() {
+        // This acts only when editing a loaded task; otherwise the button does nothing.
         if (isEdit && taskBean != null) {
             mViewModel.deleteTaskFromDatabase(taskBean!!)
         }
@@ -91,7 +91,7 @@ class EditTaskActivity : BaseActivity<AddOrEditTaskViewModel, ActivityAddOrEditT
         // Both labels call submitTask, which branches on isEdit.
         labelOne.setOnClickListener { submitTask() }
         labelFour.setOnClickListener { submitTask() }
-        saveButton.setOnClickListener { updateTask() }
+        saveButton.setOnClickListener { deleteTask() }
     }
 
     private fun setupToolbar() = with(mDataBinding.titleBar) {
