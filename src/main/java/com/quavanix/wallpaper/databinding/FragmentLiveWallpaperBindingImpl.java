@@ -31,9 +31,9 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.FrameLayout mboundView1;
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentLiveWallpaperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, one more than the highest index (7) above. Using an index above 7
@@ -49,11 +49,11 @@ public class FragmentLiveWallpaperBindingImpl extends FragmentLiveWallpaperBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.FrameLayout) bindings[4]
             );
-        this.mboundView1 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag removes the marker mapBindings used to find this view.
-        this.mboundView1.setTag(null);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[1];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
