@@ -3,7 +3,7 @@ package app.validation;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.runners.model.Ep9PBrKI_2;
+import org.junit.runners.model.TestClass;
 
 /**
  * Every check defaults to no errors, so a subclass overrides only the element kinds it cares
@@ -13,15 +13,15 @@ public abstract class BaseValidator {
 
     private static final List<Exception> noErrors = Collections.emptyList();
 
-    public List<Exception> validateMethod(org.junit.runners.model.A_2 method) {
+    public List<Exception> validateMethod(org.junit.runners.model.FrameworkMethod method) {
         return noErrors;
     }
 
-    public List<Exception> validateField(org.junit.runners.model.Yr5e_2 field) {
+    public List<Exception> validateField(org.junit.runners.model.FrameworkField field) {
         return noErrors;
     }
 
-    public List<Exception> validateClass(Ep9PBrKI_2 testClass) {
+    public List<Exception> validateClass(TestClass testClass) {
         return noErrors;
     }
 }

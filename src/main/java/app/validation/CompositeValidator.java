@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.runners.model.Ep9PBrKI_2;
+import org.junit.runners.model.TestClass;
 
 /**
  * Runs annotation-driven checks at class, field and method level and returns every error together
@@ -23,7 +23,7 @@ public final class CompositeValidator implements ClassLevelValidator {
                     new MethodValidator());
 
     @Override
-    public List<Exception> validate(Ep9PBrKI_2 testClass) {
+    public List<Exception> validate(TestClass testClass) {
         List<Exception> errors = new ArrayList<Exception>();
 
         for (AnnotationValidator<?> each : validators) {
@@ -33,48 +33,48 @@ public final class CompositeValidator implements ClassLevelValidator {
         return errors;
     }
 
-    private static class MethodValidator extends AnnotationValidator<org.junit.runners.model.A_2> {
+    private static class MethodValidator extends AnnotationValidator<org.junit.runners.model.FrameworkMethod> {
 
         @Override
-        List<Exception> checkElement(BaseValidator validator, org.junit.runners.model.A_2 method) {
+        List<Exception> checkElement(BaseValidator validator, org.junit.runners.model.FrameworkMethod method) {
             return validator.validateMethod(method);
         }
 
         @Override
-        Iterable<org.junit.runners.model.A_2> getElements(Ep9PBrKI_2 testClass) {
-            return testClass.JIAgmed();
+        Iterable<org.junit.runners.model.FrameworkMethod> getElements(TestClass testClass) {
+            return testClass.getAnnotatedMethods();
         }
     }
 
-    private static class FieldValidator extends AnnotationValidator<org.junit.runners.model.Yr5e_2> {
+    private static class FieldValidator extends AnnotationValidator<org.junit.runners.model.FrameworkField> {
 
         @Override
-        List<Exception> checkElement(BaseValidator validator, org.junit.runners.model.Yr5e_2 field) {
+        List<Exception> checkElement(BaseValidator validator, org.junit.runners.model.FrameworkField field) {
             return validator.validateField(field);
         }
 
         @Override
-        Iterable<org.junit.runners.model.Yr5e_2> getElements(Ep9PBrKI_2 testClass) {
-            return testClass.NB();
+        Iterable<org.junit.runners.model.FrameworkField> getElements(TestClass testClass) {
+            return testClass.getAnnotatedFields();
         }
     }
 
-    private static class ClassValidator extends AnnotationValidator<Ep9PBrKI_2> {
+    private static class ClassValidator extends AnnotationValidator<TestClass> {
 
         @Override
-        List<Exception> checkElement(BaseValidator validator, Ep9PBrKI_2 testClass) {
+        List<Exception> checkElement(BaseValidator validator, TestClass testClass) {
             return validator.validateClass(testClass);
         }
 
         @Override
-        Iterable<Ep9PBrKI_2> getElements(Ep9PBrKI_2 testClass) {
+        Iterable<TestClass> getElements(TestClass testClass) {
             // At class level, the class itself is the only element checked.
             return Collections.singletonList(testClass);
         }
 
     }
 
-    private static abstract class AnnotationValidator<T extends org.junit.runners.model.nd_2> {
+    private static abstract class AnnotationValidator<T extends org.junit.runners.model.Annotatable> {
         private static final ValidatorCache cache = new ValidatorCache();
 
         private List<Exception> validateAnnotations(T element) {
@@ -94,7 +94,7 @@ public final class CompositeValidator implements ClassLevelValidator {
             return annotationErrors;
         }
 
-        public List<Exception> validate(Ep9PBrKI_2 testClass) {
+        public List<Exception> validate(TestClass testClass) {
             List<Exception> runnerErrors = new ArrayList<Exception>();
             // Errors from all elements are collected; one failing element does not stop the rest.
             for (T each : getElements(testClass)) {
@@ -106,6 +106,6 @@ public final class CompositeValidator implements ClassLevelValidator {
 
         abstract List<Exception> checkElement(BaseValidator validator, T element);
 
-        abstract Iterable<T> getElements(Ep9PBrKI_2 testClass);
+        abstract Iterable<T> getElements(TestClass testClass);
     }
 }

@@ -3,7 +3,7 @@ package app.validation;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.runners.model.Ep9PBrKI_2;
+import org.junit.runners.model.TestClass;
 
 public class PublicClassValidator implements ClassLevelValidator {
 
@@ -13,14 +13,14 @@ public class PublicClassValidator implements ClassLevelValidator {
     private static final List<Exception> noErrors = Collections.emptyList();
 
     @Override
-    public List<Exception> validate(Ep9PBrKI_2 testClass) {
-        // When lpe() is true, there are no errors; otherwise exactly one error saying the class is
+    public List<Exception> validate(TestClass testClass) {
+        // When isPublic() is true, there are no errors; otherwise exactly one error saying the class is
         // not public.
-        if (testClass.lpe()) {
+        if (testClass.isPublic()) {
             return noErrors;
         }
         return Collections
                 .<Exception> singletonList(new Exception("The class "
-                        + testClass.ih() + " is not public."));
+                        + testClass.getName() + " is not public."));
     }
 }

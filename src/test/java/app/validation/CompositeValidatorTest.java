@@ -9,25 +9,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runners.model.A_2;
-import org.junit.runners.model.Ep9PBrKI_2;
-import org.junit.runners.model.Yr5e_2;
+import org.junit.runners.model.FrameworkField;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.TestClass;
 
 public class CompositeValidatorTest {
 
     public static class Reporting extends BaseValidator {
         @Override
-        public List<Exception> validateClass(Ep9PBrKI_2 testClass) {
-            return one("class " + testClass.ih());
+        public List<Exception> validateClass(TestClass testClass) {
+            return one("class " + testClass.getName());
         }
 
         @Override
-        public List<Exception> validateField(Yr5e_2 field) {
+        public List<Exception> validateField(FrameworkField field) {
             return one("field");
         }
 
         @Override
-        public List<Exception> validateMethod(A_2 method) {
+        public List<Exception> validateMethod(FrameworkMethod method) {
             return one("method");
         }
 
@@ -57,7 +57,7 @@ public class CompositeValidatorTest {
 
     @Test
     public void collectsClassFieldAndMethodErrorsInOrderAndSkipsOtherAnnotations() {
-        List<Exception> errors = new CompositeValidator().validate(new Ep9PBrKI_2(Sample.class));
+        List<Exception> errors = new CompositeValidator().validate(new TestClass(Sample.class));
         List<String> messages = new ArrayList<>();
         for (Exception each : errors) {
             messages.add(each.getMessage());
@@ -67,8 +67,8 @@ public class CompositeValidatorTest {
 
     @Test
     public void onlyPublicClassesPass() {
-        assertTrue(new PublicClassValidator().validate(new Ep9PBrKI_2(CompositeValidatorTest.class)).isEmpty());
-        List<Exception> errors = new PublicClassValidator().validate(new Ep9PBrKI_2(Sample.class));
+        assertTrue(new PublicClassValidator().validate(new TestClass(CompositeValidatorTest.class)).isEmpty());
+        List<Exception> errors = new PublicClassValidator().validate(new TestClass(Sample.class));
         assertEquals("The class " + Sample.class.getName() + " is not public.", errors.get(0).getMessage());
     }
 }

@@ -4,5 +4,5 @@ public interface PfjizzzXgg_2<T> {
     /**
      * Called with a method and a value of type T; returns nothing.
      */
-    void nd(BFE_2<?> method, T testC);
+    void nd(FrameworkMember<?> method, T testC);
 }
