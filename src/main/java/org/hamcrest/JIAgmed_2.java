@@ -1,6 +1,6 @@
 package org.hamcrest;
 
-public interface JIAgmed_2<T> extends PfjizzzXgg_2 {
+public interface JIAgmed_2<T> extends SelfDescribing {
 
     /**
      * Takes Object rather than T, so any value can be passed in.
