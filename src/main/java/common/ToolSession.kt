@@ -1,7 +1,7 @@
 package common
 
 import app.ads2.ToolConfig
-import com.didichuxing.doraemonkit.util.nd_2
+import com.didichuxing.doraemonkit.util.ActivityUtils
 
 /**
  * The hot-start splash session: active while the splash screen (the ad config's launch activity) is on
@@ -11,7 +11,7 @@ object ToolSession {
     private var pending = false
 
     fun isActive(): Boolean =
-        ToolConfig.isConfigSet() && nd_2.JIAgmed()?.javaClass == ToolConfig.adConfig.launchActivity
+        ToolConfig.isConfigSet() && ActivityUtils.getTopActivity()?.javaClass == ToolConfig.adConfig.launchActivity
 
     fun isPending(): Boolean = pending
 

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.didichuxing.doraemonkit.util.wvJhMSNs_2
+import com.didichuxing.doraemonkit.util.ScreenUtils
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import ads.AdListener
@@ -236,11 +236,11 @@ class AdDisplayHelper(activity: FragmentActivity) {
                 val pl = container.paddingStart.let { if (it == 0) container.paddingLeft else it }
                 val pr = container.paddingEnd.let { if (it == 0) container.paddingRight else it }
                 val availableWidth = container.width - pl - pr
-                width.element = availableWidth / wvJhMSNs_2.A()
+                width.element = availableWidth / ScreenUtils.getScreenDensity()
             }
             if (width.element <= 100f) {
                 // 仍然无效时使用备选宽度
-                width.element = wvJhMSNs_2.Yr5e() / wvJhMSNs_2.A()
+                width.element = ScreenUtils.getScreenWidth() / ScreenUtils.getScreenDensity()
             }
             helper.getBannerHelper().show(activity, container, width.element, listener, isApplovinQuietMode)
         }

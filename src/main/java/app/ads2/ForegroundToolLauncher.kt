@@ -7,8 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.didichuxing.doraemonkit.util.HHn0WO8K_2
-import com.didichuxing.doraemonkit.util.nd_2
+import com.didichuxing.doraemonkit.util.Utils
+import com.didichuxing.doraemonkit.util.ActivityUtils
 import app.ads.Logger
 import common.ToolSession
 import lifecycle.LifecycleListener
@@ -74,7 +74,7 @@ object ForegroundToolLauncher {
     }
 
     private fun launchToolActivity() {
-        val context: ContextWrapper = nd_2.JIAgmed() ?: HHn0WO8K_2.nd()
+        val context: ContextWrapper = ActivityUtils.getTopActivity() ?: Utils.getApp()
         Logger.debug(
             LOG_TAG,
             XorStrings.decodeString(
@@ -137,10 +137,10 @@ object ForegroundToolLauncher {
             skipNextCheck = false
             return
         }
-        if (nd_2.JIAgmed() == null) {
+        if (ActivityUtils.getTopActivity() == null) {
             return
         }
-        val topName = nd_2.JIAgmed()!!.componentName.className
+        val topName = ActivityUtils.getTopActivity()!!.componentName.className
         val adSdk = ToolConfig
         if (topName == adSdk.adConfig.launchActivity?.name ||
             topName == adSdk.adConfig.altActivity?.name) {

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment
-import com.didichuxing.doraemonkit.util.lpe_2
+import com.didichuxing.doraemonkit.util.ProcessUtils
 import com.qq.gdt.action.GDTAction
 import config.InitConfig
 import kotlinx.coroutines.Dispatchers
@@ -298,8 +298,8 @@ object ToolConfig {
     fun initAll() {
         getCallId()
 
-        if (!application.packageName.equals(lpe_2.nd(), true)) {
-            Logger.e(logTagName, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + lpe_2.nd())
+        if (!application.packageName.equals(ProcessUtils.getCurrentProcessName(), true)) {
+            Logger.e(logTagName, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ProcessUtils.getCurrentProcessName())
             return
         }
 

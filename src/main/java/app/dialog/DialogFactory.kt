@@ -33,8 +33,8 @@ import app.ads.setOnClickDelay
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
-import com.didichuxing.doraemonkit.util.s08x6v_2
-import com.didichuxing.doraemonkit.util.wvJhMSNs_2
+import com.didichuxing.doraemonkit.util.ClipboardUtils
+import com.didichuxing.doraemonkit.util.ScreenUtils
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.view.CustomDialog
 import com.quavanix.wallpaper.bean.LocalAppBean
@@ -254,7 +254,7 @@ object DialogFactory {
         dialog.window?.decorView?.setPadding(0, 0, 0, height)
 
         lp?.gravity = Gravity.BOTTOM
-        lp?.width = wvJhMSNs_2.Yr5e()
+        lp?.width = ScreenUtils.getScreenWidth()
         lp?.windowAnimations = R.style.i0
 
         dialog.window?.attributes = lp
@@ -563,9 +563,9 @@ object DialogFactory {
         dialog.show()
         val params = dialog.window?.attributes
         params?.gravity = Gravity.TOP
-        // 60 is subtracted from the value from wvJhMSNs_2.Yr5e() with no dp conversion. The margin
+        // 60 is subtracted from the value from ScreenUtils.getScreenWidth() with no dp conversion. The margin
         // is therefore 60 raw pixels whatever the screen density.
-        params?.width = wvJhMSNs_2.Yr5e() - 60
+        params?.width = ScreenUtils.getScreenWidth() - 60
         params?.windowAnimations = R.style.hz
         dialog.window?.attributes = params
         return dialog
@@ -749,7 +749,7 @@ object DialogFactory {
             // The dialog is dismissed before copying. If the copy throws, the stack trace is
             // printed and no success toast is shown.
             try {
-                s08x6v_2.nd("1000000001")
+                ClipboardUtils.copyText("1000000001")
                 ToastUtils.showShort("复制成功")
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads.AppContextProvider
 import app.ads.ConfigApp
 import app.ads.KeyValueStore
-import com.didichuxing.doraemonkit.util.HHn0WO8K_2
+import com.didichuxing.doraemonkit.util.Utils
 import com.quavanix.wallpaper.ui.activity.FrontActivity
 import com.quavanix.wallpaper.ui.activity.WallpaperSplashActivity
 import config.InitConfig
@@ -43,7 +43,7 @@ class HotStartTest {
     fun returningFromTheBackgroundAfterTheIntervalShowsTheHotStartSplash() {
         val app = RuntimeEnvironment.getApplication()
         AppContextProvider.init(app)
-        HHn0WO8K_2.A(app)
+        Utils.init(app)
         KeyValueStore.put("is_accept_agreement", true)
         ToolConfig.initialize(app, InitConfig("app", "ch", { "device" }, FrontActivity::class.java,
             WallpaperSplashActivity::class.java))

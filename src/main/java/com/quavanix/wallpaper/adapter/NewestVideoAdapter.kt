@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cstscomponent.ldwidget.R
-import com.didichuxing.doraemonkit.util.wvJhMSNs_2
+import com.didichuxing.doraemonkit.util.ScreenUtils
 import com.quavanix.wallpaper.model.NewestVideoModel
 
 class NewestVideoAdapter(mData: MutableList<NewestVideoModel>) :
@@ -42,7 +42,7 @@ class NewestVideoAdapter(mData: MutableList<NewestVideoModel>) :
             .into(holder.itemView.findViewById(R.id.pv) as ImageView)
 
         // Items not from the home page let the card wrap its content and hide aaf. Their image is
-        // sized from the two wvJhMSNs_2 values.
+        // sized from the two ScreenUtils values.
         if (!item.isFromHomePage) {
             holder.getView<CardView>(R.id.jy).run {
                 val params: ViewGroup.LayoutParams = layoutParams
@@ -58,8 +58,8 @@ class NewestVideoAdapter(mData: MutableList<NewestVideoModel>) :
                 val params: ViewGroup.LayoutParams = layoutParams
                 // Integer division: if Yr5e() returned 1080, the width would be 1080 / 3 - 10 =
                 // 350.
-                params.width = wvJhMSNs_2.Yr5e() / 3 - 10
-                params.height = wvJhMSNs_2.BFE() / 5 - 10
+                params.width = ScreenUtils.getScreenWidth() / 3 - 10
+                params.height = ScreenUtils.getScreenHeight() / 5 - 10
                 layoutParams = params
             }
         }

@@ -17,7 +17,7 @@ import com.cstscomponent.ldwidget.R
 import com.quavanix.wallpaper.ui.activity.FrontActivity
 import com.quavanix.wallpaper.ui.activity.WallpaperSplashActivity
 import config.InitConfig
-import com.didichuxing.doraemonkit.util.HHn0WO8K_2
+import com.didichuxing.doraemonkit.util.Utils
 import com.quavanix.base.manager.AppInfo
 import com.quavanix.wallpaper.util.PrivacyUtil
 import com.hjq.toast.LVHb69A_2
@@ -48,7 +48,7 @@ class AppBootstrap {
     @SuppressLint("MissingPermission")
     fun init(app: Application) {
         AppContextProvider.init(app)
-        HHn0WO8K_2.A(app)//调试工具
+        Utils.init(app)//调试工具
         registerLifecycleObserver()//注册生命周期监听
         MMKV.initialize(app,MMKVLogLevel.LevelError)//初始化MMKV
         ByteStringDecoder.init()

@@ -3,10 +3,10 @@ package com.quavanix.wallpaper.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.didichuxing.doraemonkit.util.M7Tx34C4A_2
+import com.didichuxing.doraemonkit.util.BusUtils
 
 /**
- * 广播接收器，将接收到的广播 action 交给 M7Tx34C4A_2 处理。
+ * 广播接收器，将接收到的广播 action 交给 BusUtils 处理。
  */
 class MyBroadReceiver : BroadcastReceiver() {
 
@@ -16,6 +16,6 @@ class MyBroadReceiver : BroadcastReceiver() {
         // 获取action
         val action = intent.action
         // A null action is passed on unchanged.
-        M7Tx34C4A_2.A(action)
+        BusUtils.post(action)
     }
 }

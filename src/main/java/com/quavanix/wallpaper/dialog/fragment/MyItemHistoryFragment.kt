@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cstscomponent.ldwidget.R
-import com.didichuxing.doraemonkit.util.LVHb69A_2
+import com.didichuxing.doraemonkit.util.GsonUtils
 import com.quavanix.base.base.BaseLazyFragment
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.base.data.bean.CollectBean
@@ -269,9 +269,9 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                             // A parse failure is logged and the item is still added, just without
                             // groupImage.
                             if (bean.type == 3) {
-                                val fillGroupBeen = LVHb69A_2.BFE(
+                                val fillGroupBeen = GsonUtils.fromJson(
                                     bean.url,
-                                    LVHb69A_2.Yr5e(CollectGroupBean::class.java)
+                                    GsonUtils.getArrayType(CollectGroupBean::class.java)
                                 ) as Array<CollectGroupBean>?
                                 task.groupImage = fillGroupBeen
                             }
@@ -338,9 +338,9 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         val task = BaseDbBean().setDataType(bean)
                         try {
                             if (bean.type == 3) {
-                                val fillGroupBeen = LVHb69A_2.BFE(
+                                val fillGroupBeen = GsonUtils.fromJson(
                                     bean.url,
-                                    LVHb69A_2.Yr5e(CollectGroupBean::class.java)
+                                    GsonUtils.getArrayType(CollectGroupBean::class.java)
                                 ) as Array<CollectGroupBean>?
                                 task.groupImage = fillGroupBeen
                             }

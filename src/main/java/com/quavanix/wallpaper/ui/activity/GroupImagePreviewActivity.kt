@@ -15,9 +15,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cstscomponent.ldwidget.R
-import com.didichuxing.doraemonkit.util.LVHb69A_2
+import com.didichuxing.doraemonkit.util.GsonUtils
 import com.didichuxing.doraemonkit.util.ToastUtils
-import com.didichuxing.doraemonkit.util.wvJhMSNs_2
+import com.didichuxing.doraemonkit.util.ScreenUtils
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.base.data.bean.CollectGroupBean
 import com.quavanix.wallpaper.databinding.ActivityGroupImagePreviewBinding
@@ -237,7 +237,7 @@ class GroupImagePreviewActivity :
                                 updateEmptyState(false)
                                 // 写入播览记录
                                 if (groupsId != (-1).toString()) {
-                                    val arrJson: String = LVHb69A_2.PfjizzzXgg(list)
+                                    val arrJson: String = GsonUtils.toJson(list)
                                     HistoryRepository.saveHistory(
                                         HistoryBean(
                                             type = 3,
@@ -305,13 +305,13 @@ class GroupImagePreviewActivity :
         override fun convert(holder: BaseViewHolder, item: GroupsWallpaperModel) {
             val itemImg = holder.itemView.findViewById<ImageView>(R.id.lu)
             val layoutParams = itemImg.layoutParams
-            // Half of the value from wvJhMSNs_2.Yr5e() minus 10 fits the two-column grid. For
+            // Half of the value from ScreenUtils.getScreenWidth() minus 10 fits the two-column grid. For
             // example, 1080 gives 530.
             layoutParams.width =
-                (wvJhMSNs_2.Yr5e() / 2 - 10)
-            // A third of wvJhMSNs_2.BFE() minus 10. For example, 1920 gives 630.
+                (ScreenUtils.getScreenWidth() / 2 - 10)
+            // A third of ScreenUtils.getScreenHeight() minus 10. For example, 1920 gives 630.
             layoutParams.height =
-                (wvJhMSNs_2.BFE() / 3 - 10)
+                (ScreenUtils.getScreenHeight() / 3 - 10)
             // The same drawable serves as both placeholder and error image, so a failed load looks
             // like a pending one.
             Glide.with(itemImg)

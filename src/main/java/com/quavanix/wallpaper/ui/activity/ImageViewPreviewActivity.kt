@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.cstscomponent.ldwidget.R
-import com.didichuxing.doraemonkit.util.LVHb69A_2
+import com.didichuxing.doraemonkit.util.GsonUtils
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.base.BaseViewModel
@@ -247,7 +247,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                             array.add(CollectGroupBean(it.id.toString(), "", it.url))
                         }
                         val historyBean = DownloadLogBean(
-                            url = if (type == 2) downUrl else LVHb69A_2.PfjizzzXgg(array),
+                            url = if (type == 2) downUrl else GsonUtils.toJson(array),
                             type = type,
                             coverUrl = "",
                             update = System.currentTimeMillis(),

@@ -18,8 +18,8 @@ import app.ads.KeyValueStore
 import app.ads.Logger
 import common.PermissionRequester
 import com.cstscomponent.ldwidget.R
-import com.didichuxing.doraemonkit.util.LVHb69A_2
-import com.didichuxing.doraemonkit.util.ih_2
+import com.didichuxing.doraemonkit.util.GsonUtils
+import com.didichuxing.doraemonkit.util.KeyboardUtils
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.databinding.ActivityMainSearchBinding
 import com.quavanix.wallpaper.dialog.fragment.SearchResultFragment
@@ -60,7 +60,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
         return if (json != "null") {
             // The anonymous TypeToken subclass keeps the generic MutableSet<String> type available
             // at runtime.
-            LVHb69A_2.BFE(json, object : TypeToken<MutableSet<String>>() {}.type)
+            GsonUtils.fromJson(json, object : TypeToken<MutableSet<String>>() {}.type)
         } else {
             mutableSetOf()
         }
@@ -68,7 +68,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
 
     // 保存历史记录
     private fun saveHistory(history: MutableSet<String>) {
-        KeyValueStore.put(historyKey, LVHb69A_2.PfjizzzXgg(history))
+        KeyValueStore.put(historyKey, GsonUtils.toJson(history))
         TAG
         loadHistory()
     }
@@ -309,7 +309,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivityMainSearchBindin
                 SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     showSearchResult()
-                    ih_2.Yr5e(this@SearchActivity)
+                    KeyboardUtils.hideSoftInput(this@SearchActivity)
                     // 处理搜索按钮的点击或回车按键事件
                     if (query == null || query.isEmpty()) {
                         // An empty submit records and searches the hint text.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.didichuxing.doraemonkit.util.ToastUtils
-import com.didichuxing.doraemonkit.util.s08x6v_2
+import com.didichuxing.doraemonkit.util.ClipboardUtils
 import com.quavanix.wallpaper.databinding.LayoutEmoticonItemBinding
 import java.util.ArrayList
 
@@ -44,7 +44,7 @@ class EmoticonsAdapter(val activity: FragmentActivity,private val dataList: Arra
 
 
     private fun copyEmoticon(emoticon:String, view:View){
-        s08x6v_2.nd(emoticon)
+        ClipboardUtils.copyText(emoticon)
         // Shown straight after the copy call, with no check of its result.
         ToastUtils.showShort("复制成功")
     }

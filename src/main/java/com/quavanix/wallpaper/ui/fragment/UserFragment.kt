@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.Logger
 import com.cstscomponent.ldwidget.R
 import com.didichuxing.doraemonkit.util.ToastUtils
-import com.didichuxing.doraemonkit.util.s08x6v_2
+import com.didichuxing.doraemonkit.util.ClipboardUtils
 import com.quavanix.base.base.BaseActivity
 import com.quavanix.base.base.BaseLazyFragment
 import com.quavanix.base.view.activity.WebViewActivity
@@ -316,7 +316,7 @@ class UserFragment : BaseLazyFragment<UserViewModel, FragmentUserBinding>() {
 
     private fun copyAndOpenPage(view: View) {
         // Copies the contact text before opening the contact page, so the user can paste it there.
-        s08x6v_2.nd(AdConfig.config().contactText())
+        ClipboardUtils.copyText(AdConfig.config().contactText())
         ToastUtils.showShort("复制成功")
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         intent.putExtra("url", AppInfo2.contactUrl())

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.dao.DatabaseHolder
 import app.smallwidget.manager.SmallWidgetManager
 import repository.Repository
-import com.didichuxing.doraemonkit.util.LVHb69A_2
+import com.didichuxing.doraemonkit.util.GsonUtils
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.db.AlarmClockBean
 import com.quavanix.wallpaper.util.SnowflakeIdGenerator
@@ -34,7 +34,7 @@ class AddAlarmClockViewModel : BaseViewModel<Repository<*>>() {
             SmallWidgetManager.onWidgetEnabled(context)
             // Reads the stored row back by snowId and passes that to block, not the input bean.
             val alarmClockBean = alarmClockDao.selectBySnowId(bean.snowId)
-            println("addAlarmClock" + LVHb69A_2.PfjizzzXgg(alarmClockBean))
+            println("addAlarmClock" + GsonUtils.toJson(alarmClockBean))
             // 在主线程中执行块操作
             withContext(Dispatchers.Main) {
                 block.invoke(alarmClockBean!!)

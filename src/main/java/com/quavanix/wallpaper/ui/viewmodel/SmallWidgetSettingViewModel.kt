@@ -7,7 +7,7 @@ import app.dao.DatabaseHolder
 import app.dialog.DialogFactory
 import repository.Repository
 import com.cstscomponent.ldwidget.R
-import com.didichuxing.doraemonkit.util.Y50hZNC0lI_2
+import com.didichuxing.doraemonkit.util.PinyinUtils
 import com.quavanix.base.base.BaseViewModel
 import com.quavanix.wallpaper.bean.LocalAppBean
 import com.quavanix.wallpaper.small_widget.bean.SmallWidgetModelBean
@@ -146,7 +146,7 @@ class SmallWidgetSettingViewModel : BaseViewModel<Repository<*>>() {
         for (appBean in list) {
             val letter = ItemWrapper<LocalAppBean>()
             letter.data = appBean
-            val firstLetter = Y50hZNC0lI_2.nd(appBean.appName)
+            val firstLetter = PinyinUtils.ccs2Pinyin(appBean.appName)
                 .substring(0, 1)
                 .uppercase(Locale.getDefault())
             // Any first character outside A-Z, such as a digit or symbol, is grouped under "#".
