@@ -33,7 +33,6 @@ class OtherWallpaperActivity :
 
     // 下载相关变量
     private var totalCount = 0
-    private var downloadedCount = 0
     private var batchDone = IntArray(1)
     private var isRewardLoading = false
 
@@ -108,7 +107,6 @@ class OtherWallpaperActivity :
                     // Counters are reset for each record; three URLs give totalCount 3, and the
                     // third completion triggers the toast and the record save.
                     totalCount = imgUrl.size
-                    downloadedCount = 0
                     batchDone = IntArray(1)
                     for (url in imgUrl) {
                         downloadFile(url, record)
