@@ -32,15 +32,20 @@ class DrinkRecordActivityTest {
         }
     }
 
-    @Test
-    fun todaysDrinksAddUpAndADeletedOneLeavesTheTotal() {
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+    private val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+
+    /** Opens the screen on a database that holds only these drinks. */
+    private fun openWith(vararg drinks: DrinkBean): DrinkRecordActivity {
         runBlocking(Dispatchers.IO) {
             DatabaseHolder.getInstance().database.clearAllTables()
-            DatabaseHolder.getInstance().database.drinkDao()
-                .insert(DrinkBean(0, "$today 08:00", 200), DrinkBean(0, "$today 12:30", 300), DrinkBean(0, "2020-01-01 09:00", 999))
+            DatabaseHolder.getInstance().database.drinkDao().insert(*drinks)
         }
-        val screen = Robolectric.buildActivity(DrinkRecordActivity::class.java).setup().get()
+        return Robolectric.buildActivity(DrinkRecordActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun todaysDrinksAddUpAndADeletedOneLeavesTheTotal() {
+        val screen = openWith(DrinkBean(0, "$today 08:00", 200), DrinkBean(0, "$today 12:30", 300), DrinkBean(0, "2020-01-01 09:00", 999))
         val total = screen.findViewById<TextView>(R.id.countText)
         idleUntil { total.text.toString() == "500" }
         assertEquals("500", total.text.toString())
@@ -58,13 +63,7 @@ class DrinkRecordActivityTest {
 
     @Test
     fun aDeleteIconLeftFromBeforeAnotherDeleteNeitherCrashesNorDeletesAnotherDrink() {
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        runBlocking(Dispatchers.IO) {
-            DatabaseHolder.getInstance().database.clearAllTables()
-            DatabaseHolder.getInstance().database.drinkDao()
-                .insert(DrinkBean(0, "$today 08:00", 200), DrinkBean(0, "$today 12:30", 300))
-        }
-        val screen = Robolectric.buildActivity(DrinkRecordActivity::class.java).setup().get()
+        val screen = openWith(DrinkBean(0, "$today 08:00", 200), DrinkBean(0, "$today 12:30", 300))
         val total = screen.findViewById<TextView>(R.id.countText)
         idleUntil { total.text.toString() == "500" }
 
