@@ -172,6 +172,7 @@ class RewardVideoActivity : AppCompatActivity() {
         }
         dlg.setCanceledOnTouchOutside(true)
         dlg.setCancelable(true)
+        dlg.setOnCancelListener { onContinue.invoke() }
         dlg.show()
         return dlg
     }
