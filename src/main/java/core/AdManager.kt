@@ -37,6 +37,7 @@ class AdManager(private val activity: FragmentActivity) : AdBridge {
 
     private fun slot(codeId: String) = AdSlot.Builder().setCodeId(codeId).build()
 
+    /** Shows a feed / banner ad in the container; a failed or empty load reports closed so the caller goes on. */
     override fun showBanner(
         activity: FragmentActivity, container: ViewGroup?, listener: AdListener?, from: String,
         autoRefresh: Boolean, fullWidth: Boolean, widthRatio: Float
@@ -45,10 +46,11 @@ class AdManager(private val activity: FragmentActivity) : AdBridge {
         adNative.loadNativeExpressAd(slot(from), object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String) {
                 container.removeAllViews()
+                listener?.onAdClosed()
             }
 
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
-                val ad = ads.firstOrNull() ?: return
+                val ad = ads.firstOrNull() ?: return onError(0, "")
                 ad.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
                     override fun onAdClicked(view: View, type: Int) {
                         listener?.onAdClicked(view)
