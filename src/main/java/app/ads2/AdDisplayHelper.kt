@@ -147,8 +147,13 @@ class AdDisplayHelper(activity: FragmentActivity) {
         if (!TTAdSdk.isSdkReady()) {
             Logger.logMessage(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
             // 第20次重试时调用 initAll
-            if (retryCount.getAndAdd(1) == 20) {
+            val retries = retryCount.getAndAdd(1)
+            if (retries == 20) {
                 ToolConfig.initAll()
+            } else if (retries > 20) {
+                // Still not ready on the retry after initAll: the banner fails.
+                onFailure?.invoke()
+                return
             }
             // 100ms后重试
             getMainHandler().postDelayed({ retryBanner(this, activity, bannerContainer, onSuccess, onFailure) }, 100L)
