@@ -54,6 +54,7 @@ object ToolConfig {
         private set
 
     @JvmField var sdkStarted = false
+    private var initRetries = 0          // sdkInit reruns after a failed init
 
     private val uptimeLazy = lazy { SystemClock.uptimeMillis() }
     val uptime: Long by uptimeLazy
@@ -264,7 +265,7 @@ object ToolConfig {
     }
 
     /**
-     * TTAdSdk.Callback that retries [sdkInit] on the main thread when init fails.
+     * TTAdSdk.Callback that retries [sdkInit] on the main thread when init fails, at most 20 times.
      */
     class AdInitCallback(
         private val application: Application,
@@ -273,6 +274,7 @@ object ToolConfig {
 
         override fun fail(code: Int, msg: String) {
             Logger.w(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + msg)
+            if (initRetries++ >= 20) return
             MAIN_HANDLER.postDelayed(
                 { sdkInit(application, toolConfig) },
                 0L,
