@@ -9,7 +9,7 @@ public class ViewUtils {
 
     public static int dpToPx(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().density;
-        return (int) (dp / (density <= 0 ? 1 : density) + 0.5f);
+        return (int) (dp * (density <= 0 ? 1 : density) + 0.5f);
     }
 
     public static void removeFromParent(View view) {
