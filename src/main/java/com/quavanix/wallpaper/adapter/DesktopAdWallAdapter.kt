@@ -115,12 +115,12 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (holder.adContainer.visibility == View.VISIBLE) {
                 val adBean = listAdData[position] as AdBean
                 // loaded turns true only in onAdShow, so until an ad shows, or when the holder last
-                // showed another slot, a bind clears the container and requests again. The cast needs activity to be a BaseActivity;
-                // it throws when activity is null or of another type.
+                // showed another slot, a bind clears the container and requests again. Without an
+                // activity, the container's own context is the BaseActivity that loads the ad.
                 if (!adBean.loaded || holder.adContainer.tag !== adBean) {
                     holder.adContainer.removeAllViews()
                     holder.adContainer.tag = adBean
-                    (activity as BaseActivity<*, *>).loadFeedAd(holder.adContainer,
+                    ((activity ?: holder.adContainer.context) as BaseActivity<*, *>).loadFeedAd(holder.adContainer,
                         "DesktopAdWallAdapter",
                         listener = object : AdListener {
                             override fun onAdShow() {
