@@ -32,7 +32,7 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var activity: FragmentActivity? = null
         private set
 
-    private var itemClickListener: ((BaseWallpaperModel, Int) -> Unit)? = null
+    var itemClickListener: ((BaseWallpaperModel, Int) -> Unit)? = null
 
     // 1: feed ad slot, 2: wallpaper item
     override fun getItemViewType(position: Int): Int {

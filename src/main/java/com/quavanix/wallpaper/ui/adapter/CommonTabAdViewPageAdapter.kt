@@ -27,7 +27,7 @@ class CommonTabAdViewPageAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder
     lateinit var activity: FragmentActivity
         private set
 
-    private var itemClickListener: ((BaseWallpaperModel, Int)->Unit)? = null
+    var itemClickListener: ((BaseWallpaperModel, Int)->Unit)? = null
     /**
      * Both lists start empty, so getItemCount is 0 until they hold data.
      */
