@@ -22,10 +22,7 @@ import ads.AdListener
  * Feeds a mixed list of wallpapers and ad slots; click callbacks get the index in wallpapers, not
  * the adapter position.
  */
-class CommonTabAdViewPageAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    lateinit var activity: FragmentActivity
-        private set
+class CommonTabAdViewPageAdapter(val activity: FragmentActivity): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var itemClickListener: ((BaseWallpaperModel, Int)->Unit)? = null
     /**
