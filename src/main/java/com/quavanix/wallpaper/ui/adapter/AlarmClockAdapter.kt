@@ -12,7 +12,7 @@ import unnamed.TimeFormat
  * Adapter over AlarmClockAdapter's AlarmClockBean rows; taps on the row root go to the listener
  * set through setOnItemClickListener.
  */
-class AlarmClockAdapter protected constructor() : BaseQuickAdapter<AlarmClockBean, BaseViewHolder>(0, null) {
+class AlarmClockAdapter : BaseQuickAdapter<AlarmClockBean, BaseViewHolder>(R.layout.ks3, null) {
     private var itemClickListener: AlarmItemListener? = null
 
     override fun convert(holder: BaseViewHolder, item: AlarmClockBean) {

@@ -38,4 +38,15 @@ class HomeAlarmClockAdapterTest {
         row.findViewById<View>(R.id.alh)!!.performClick()
         assertEquals(listOf("switch 4", "open 4"), events)
     }
+
+    @Test
+    fun alarmClockAdapterRowShowsItsTime() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = AlarmClockAdapter().apply { setList(listOf(AlarmClockBean(id = 5, alarmName = "drink", hourMin = 545))) }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, 800, 1200) })
+        list.measure(800, 1200); list.layout(0, 0, 800, 1200)
+
+        assertEquals("09:05", list.getChildAt(0).findViewById<TextView>(R.id.aw4).text.toString())
+    }
 }
