@@ -17,7 +17,7 @@ import com.quavanix.wallpaper.model.RecommendWallpaperModel
 
 class RecommendWallpaperAdapter : BaseQuickAdapter<RecommendWallpaperModel, BaseViewHolder> {
 
-    protected constructor() : super(0, null)
+    constructor() : super(R.layout.ksl, null)
 
     override fun convert(holder: BaseViewHolder, item: RecommendWallpaperModel) {
         // Recycling is off because a9e is only set visible, never hidden again, so a reused holder
