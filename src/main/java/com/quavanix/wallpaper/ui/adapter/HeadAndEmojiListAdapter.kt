@@ -19,6 +19,12 @@ class HeadAndEmojiListAdapter : BaseMultiItemQuickAdapter<HeadAndEmojiMultiItem,
      * Until it is assigned, type 2 items load no ad.
      */
     private lateinit var fragment:BaseLazyFragment<*,*>
+
+    init {
+        addItemType(1, R.layout.krk)
+        addItemType(2, R.layout.bo)
+    }
+
     override fun convert(holder: BaseViewHolder, item: HeadAndEmojiMultiItem) {
         // Type 1 is an image and type 2 an ad slot. Any other type binds nothing.
         when (holder.itemViewType) {
