@@ -101,7 +101,7 @@ class VideoAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.image)
                 holder.itemView.setOnClickDelay(clickAction = {
-                    onItemClickListener
+                    onItemClickListener?.onItemClick(position)
                 })
 
             } else {
