@@ -113,7 +113,7 @@ class WallpaperAdAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.image)
                 holder.itemView.setOnClickDelay(clickAction = {
-                    onItemClickListener
+                    onItemClickListener?.onItemClick(position)
                 })
 
             } else {
