@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContract
 
@@ -22,6 +23,7 @@ class AndroidDataPermissionContract : ActivityResultContract<String, Boolean>() 
             Uri.parse(input)
         val intent =
             Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
+        intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, initialUri)
         return intent
     }
 
