@@ -14,7 +14,7 @@ class HeadAndEmojiTypeAdapter :
      * Starts at 0, so the first item is highlighted. convert only reads it, so after a change both
      * the old and the new rows must be rebound.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     override fun convert(holder: BaseDataBindingHolder<ItemCopyTxtTypeLayoutBinding>, item: MRecord) {
         holder.dataBinding?.let { binding->
