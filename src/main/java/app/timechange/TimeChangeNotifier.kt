@@ -12,6 +12,14 @@ object TimeChangeNotifier {
     private val listeners = ArrayList<TimeListener>()
     private var receiver: TimeChangeBroadcastReceiver? = null
 
+    fun addListener(listener: TimeListener) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: TimeListener) {
+        listeners.remove(listener)
+    }
+
     fun dispatchTimeTick() {
         for (listener in listeners) {
             listener.onTimeTick()
