@@ -19,10 +19,11 @@ public final class TimeChangeBroadcastReceiver extends BroadcastReceiver {
                 // Time ticks reach only receivers registered at runtime. Actions not listed fall
                 // through and are ignored.
                 case Intent.ACTION_TIME_TICK:
-                    TimeChangeNotifier.INSTANCE.dispatchTimeChanged();
-                    break;
-                case Intent.ACTION_DATE_CHANGED:
                     TimeChangeNotifier.INSTANCE.dispatchTimeTick();
+                    break;
+                case Intent.ACTION_TIME_CHANGED:
+                case Intent.ACTION_DATE_CHANGED:
+                    TimeChangeNotifier.INSTANCE.dispatchTimeChanged();
                     break;
                 default:
                     break;

@@ -1,9 +1,11 @@
 package com.quavanix.wallpaper.receiver
 
 import alarm.AlarmClockManager
+import app.timechange.TimeChangeNotifier
 import android.app.AlarmManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -69,5 +71,25 @@ class AlarmRingTest {
         val snooze = idleUntil { alarms.scheduledAlarms.firstOrNull { it.triggerAtTime - now < 11 * 60_000 } }
         assertEquals(10 * 60L, (snooze.triggerAtTime - now + 500) / 1000)
         assertTrue(alarms.scheduledAlarms.size >= 2)
+    }
+
+    @Test
+    fun timeBroadcastsReachTheListenersOfTheirKind() {
+        val heard = mutableListOf<String>()
+        val listener = object : TimeChangeNotifier.TimeListener {
+            override fun onTimeTick() { heard += "tick" }
+            override fun onTimeChanged() { heard += "changed" }
+        }
+        // The App registered the notifier's receiver at start-up.
+        TimeChangeNotifier.addListener(listener)
+        try {
+            for (action in listOf(Intent.ACTION_TIME_TICK, Intent.ACTION_TIME_CHANGED, Intent.ACTION_DATE_CHANGED)) {
+                app.sendBroadcast(Intent(action))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("tick", "changed", "changed"), heard)
+        } finally {
+            TimeChangeNotifier.removeListener(listener)
+        }
     }
 }
