@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.ads.AppContextProvider
@@ -96,8 +97,8 @@ object PermissionHelper2 {
     }
 
     fun ensureOverlayPermission(activity: FragmentActivity, onGranted: () -> Unit) {
-        // If overlays are already allowed, onGranted runs immediately. Otherwise only the tip
-        // dialog is shown.
+        // If overlays are already allowed, onGranted runs immediately. Otherwise the tip dialog
+        // offers the overlay settings, and the result decides once the user comes back.
         if (canDrawOverlays()) onGranted.invoke() else promptOverlaySettings(activity) { granted, grantedList, deniedList ->
             onOverlayPermissionResult(onGranted, activity, granted, grantedList, deniedList)
         }
@@ -112,7 +113,13 @@ object PermissionHelper2 {
             activity,
             "无悬浮窗权限",
             message,
-            onAgree = { openOverlaySettings(activity) }
+            onAgree = {
+                // The settings page reports back through the activity's result registry, so callback
+                // gets the overlay state the user left there.
+                activity.activityResultRegistry.register("overlay_settings", ActivityResultContracts.StartActivityForResult()) {
+                    callback?.onResult(canDrawOverlays(), arrayListOf(), arrayListOf())
+                }.launch(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:${activity.packageName}")))
+            }
         )
     }
 

@@ -1,8 +1,10 @@
 package com.quavanix.wallpaper.ui.activity
 
 import alarm.AlarmClockManager
+import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -86,6 +88,22 @@ class AllAlarmActivityTest {
         assertTrue(UserInfoManager.isNoTip())
         assertEquals(R.drawable.a3j, shadowOf(tips.findViewById<android.widget.ImageView>(R.id.imageView).drawable).createdFromResId)
         tips.findViewById<View>(R.id.stvOK).performClick()
+        assertEquals(AddAlarmClockActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun overlaysAllowedInTheSettingsTheTipOpenedCarryTheAddOn() {
+        ShadowSettings.setCanDrawOverlays(false)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        UserInfoManager.setNoTip(true)
+        val screen = Robolectric.buildActivity(AllAlarmActivity::class.java).setup().get()
+
+        screen.findViewById<View>(R.id.llAdd).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.messageText).performClick() // go to the settings
+        val settings = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(screen).receiveResult(settings, Activity.RESULT_CANCELED, null)
         assertEquals(AddAlarmClockActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
