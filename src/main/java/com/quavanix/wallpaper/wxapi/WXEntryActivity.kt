@@ -57,18 +57,18 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWX
         //用配置文件的那个appId来获取的wxApi
         wxApi = WXAPIFactory.createWXAPI(this, AdConfig.wechatConfig.appId, true)
         wxApi!!.registerApp(AdConfig.wechatConfig.appId)
-        wxApi!!.handleIntent(intent, this)
         // Drop any pending timeout before re-arming, so only one 2-second countdown is live at a
-        // time.
+        // time. It is armed before handleIntent, which may call onResp at once to clear it.
         mainHandler.removeMessages(1)
         mainHandler.sendEmptyMessageDelayed(1, 2000L);
+        wxApi!!.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        wxApi!!.handleIntent(intent, this)
         mainHandler.removeMessages(1)
         mainHandler.sendEmptyMessageDelayed(1, 2000L);
+        wxApi!!.handleIntent(intent, this)
     }
 
     override fun onReq(baseReq: BaseReq) {

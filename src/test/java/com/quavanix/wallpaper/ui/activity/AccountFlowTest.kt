@@ -1,5 +1,7 @@
 package com.quavanix.wallpaper.ui.activity
 
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -10,7 +12,10 @@ import app.ads.KeyValueStore
 import appserver.SharedAppServer
 import com.quavanix.wallpaper.ui.fragment.UserFragment
 import com.quavanix.wallpaper.ui.main.MainActivity
+import com.quavanix.wallpaper.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.io.File
+import java.time.Duration
 import provider.AppNameProvider
 import report.ReportItem
 import org.junit.Assert.assertArrayEquals
@@ -174,5 +179,20 @@ class AccountFlowTest {
         val key = stored["imgUrl"].asString.removePrefix("https://images.example/")
         assertTrue(key.startsWith("ddjz/"))
         assertArrayEquals(picture.readBytes(), File(app.filesDir, "object-storage/report-images/$key").readBytes())
+    }
+
+    @Test
+    fun aWeChatSignInReplyClosesTheEntryWithoutTheCancelToast() {
+        // WeChat's reply: the response's bundle plus the token, sender and checksum it adds.
+        val pkg = "com.tencent.mm"
+        val reply = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
+            .putExtras(Bundle().also { SendAuth.Resp().apply { code = "wx-code" }.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", "").putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", pkg)
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a("", 1, pkg))
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, reply).setup().get()
+        assertTrue(entry.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertFalse(ShadowToast.showedToast("微信已取消！"))
     }
 }
